@@ -1,0 +1,17 @@
+package api.model;
+
+/**
+ * Wrapper requiring comment_reply_view; a null view or a failing nested verify throws.
+ */
+public final class CommentReplyResponse implements api.Verifiable {
+    public CommentReplyView comment_reply_view;
+
+    @Override // api.Verifiable
+    public void verify() {
+        CommentReplyView commentReplyView = this.comment_reply_view;
+        if (commentReplyView == null) {
+            throw new RuntimeException("CommentReplyResponse.comment_reply_view is null");
+        }
+        commentReplyView.verify();
+    }
+}

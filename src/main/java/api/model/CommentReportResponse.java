@@ -1,0 +1,17 @@
+package api.model;
+
+/**
+ * Wrapper requiring comment_report_view; it fails if the view is null or its own verify throws.
+ */
+public final class CommentReportResponse implements api.Verifiable {
+    public CommentReportView comment_report_view;
+
+    @Override // api.Verifiable
+    public void verify() {
+        CommentReportView commentReportView = this.comment_report_view;
+        if (commentReportView == null) {
+            throw new RuntimeException("CommentReportResponse.comment_report_view is null");
+        }
+        commentReportView.verify();
+    }
+}

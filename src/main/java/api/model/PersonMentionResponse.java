@@ -1,0 +1,17 @@
+package api.model;
+
+/**
+ * Wrapper whose verify fails unless person_mention_view is present and its own verify passes.
+ */
+public final class PersonMentionResponse implements api.Verifiable {
+    public PersonMentionView person_mention_view;
+
+    @Override // api.Verifiable
+    public void verify() {
+        PersonMentionView personMentionView = this.person_mention_view;
+        if (personMentionView == null) {
+            throw new RuntimeException("PersonMentionResponse.person_mention_view is null");
+        }
+        personMentionView.verify();
+    }
+}
