@@ -1,0 +1,10 @@
+package api.model;
+
+/**
+ * Declaration order fixes ordinal().
+ */
+public enum ListingType {
+    All,
+    Local,
+    Subscribed
+}

@@ -1,0 +1,26 @@
+// Stand-in for the versioned-parcel library's base parcel: only what this project calls.
+package parcel;
+
+import collection.IndexedMap;
+
+/**
+ * A parcel read and written field by field. The three maps are caches that a parcel shares with
+ * the parcels it forks.
+ */
+public abstract class BaseParcel {
+    protected final IndexedMap flatClasses;
+    protected final IndexedMap collClasses;
+    protected final IndexedMap mapClasses;
+
+    public BaseParcel(IndexedMap flatClasses, IndexedMap collClasses, IndexedMap mapClasses) {
+        this.flatClasses = flatClasses;
+        this.collClasses = collClasses;
+        this.mapClasses = mapClasses;
+    }
+
+    public abstract BaseParcel fork();
+
+    public abstract boolean hasKey(int key);
+
+    public abstract void startField(int key);
+}

@@ -1,0 +1,40 @@
+// Stand-in for the layout solver's row variables: only what this project calls.
+package solver;
+
+import java.util.ArrayList;
+
+/**
+ * The variables of a row with their coefficients, in the order they were added.
+ */
+public class RowVariables {
+    final ArrayList<Variable> variables = new ArrayList<>();
+    final ArrayList<Float> values = new ArrayList<>();
+
+    public int getCount() {
+        return variables.size();
+    }
+
+    public Variable getVariable(int index) {
+        return variables.get(index);
+    }
+
+    public float getValue(int index) {
+        return values.get(index);
+    }
+
+    /**
+     * Adds value to the variable's coefficient; a coefficient that reaches zero drops the variable.
+     */
+    public void add(Variable variable, float value) {
+        int index = variables.indexOf(variable);
+        if (index < 0) {
+            variables.add(variable);
+            values.add(value);
+        } else if (values.get(index) + value == 0) {
+            variables.remove(index);
+            values.remove(index);
+        } else {
+            values.set(index, values.get(index) + value);
+        }
+    }
+}
