@@ -50,7 +50,7 @@ import api.BlockCommunity;
 import api.model.GetSiteResponse;
 import api.ModeratedCommunity;
 import api.model.Post;
-import api.Request;
+import api.PostView;
 
 import s2.b1_2;
 import s2.z0_2;
@@ -200,6 +200,7 @@ public final class d_2 implements f_2, x1.c_2, j2.a_2, com.bumptech.glide.manage
 
     public d_2(SwipeDismissBehavior behavior) {
         this.i = 18;
+        this.j = behavior;
         // Both thresholds are clamped into 0..1. 0.1 and 0.6 already lie in that range, so they
         // pass through unchanged.
         behavior.n = Math.min(Math.max(0.0F, 0.1F), 1.0F);
@@ -471,7 +472,7 @@ public final class d_2 implements f_2, x1.c_2, j2.a_2, com.bumptech.glide.manage
     }
 
     @Override
-    public o5.c_2 a() {
+    public connection.Connection a() {
         return ((s4.f_2) j).f;
     }
 
@@ -549,7 +550,7 @@ public final class d_2 implements f_2, x1.c_2, j2.a_2, com.bumptech.glide.manage
             // The request asks for the opposite of the current state in activity.R, so this item
             // toggles the block.
             BlockCommunity request = activity.u(!activity.R);
-            activity.H.c(request, new o4.a_2(2, activity), new androidx.activity.d_2(17, activity));
+            activity.H.send(request, new o4.a_2(2, activity), new androidx.activity.d_2(17, activity));
             handled = true;
         } else if (item.getItemId() == R.id.feed_menu_inbox) {
             Intent intent = new Intent(activity, InboxFeedActivity.class);
@@ -567,8 +568,8 @@ public final class d_2 implements f_2, x1.c_2, j2.a_2, com.bumptech.glide.manage
     }
 
     @Override
-    public void m(Request newRequest, Request oldRequest) {
-        ((s4.f_2) j).e.a.e(((s4.f_2) j).h, newRequest, oldRequest);
+    public void m(PostView newRequest, PostView oldRequest) {
+        ((s4.f_2) j).viewModel.store.replace(((s4.f_2) j).dataKey, newRequest, oldRequest);
     }
 
     @Override

@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.net.InetSocketAddress;
+import java.util.function.BooleanSupplier;
 
 import api.ApiRequest;
 import api.model.CommentResponse;
@@ -52,10 +53,15 @@ public class ConnectionTest {
     public static Object send(Connection connection, ApiRequest request) {
         Object[] result = new Object[1];
         connection.send(request, answer -> result[0] = answer, error -> result[0] = "error: " + error);
-        for (long end = System.currentTimeMillis() + 10000; result[0] == null && System.currentTimeMillis() < end; ) {
+        await(() -> result[0] != null);
+        return result[0];
+    }
+
+    /** Runs the main looper until done holds, for ten seconds at most. */
+    public static void await(BooleanSupplier done) {
+        for (long end = System.currentTimeMillis() + 10000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
             ShadowLooper.idleMainLooper();
         }
-        return result[0];
     }
 
     public static Connection login(Connection anonymous, String name) {

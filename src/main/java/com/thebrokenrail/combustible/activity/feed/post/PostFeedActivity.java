@@ -1,0 +1,38 @@
+package com.thebrokenrail.combustible.activity.feed.post;
+
+import static com.thebrokenrail.combustible.R.id.*;
+
+import android.widget.AbsListView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+
+import s4.f_2;
+
+/**
+ * The posts of the instance, or of one community; more load as the list nears its end.
+ */
+public class PostFeedActivity extends p4.d_2 {
+    public f_2 adapter;
+
+    @Override
+    protected void v() {
+        ((TextView) findViewById(feed_title)).setText(community != null ? getTitle() : site.site_view.site.name);
+        adapter = new f_2(this, H, site, community);
+        ListView list = findViewById(feed_list);
+        list.setAdapter(adapter);
+        list.setOnScrollListener(new AbsListView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(AbsListView view, int scrollState) {
+            }
+
+            @Override
+            public void onScroll(AbsListView view, int first, int visible, int total) {
+                if (first + visible >= total && !adapter.k.g() && adapter.k.n()) {
+                    adapter.K();
+                }
+            }
+        });
+        adapter.K();
+    }
+}

@@ -1,0 +1,95 @@
+package s4;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.thebrokenrail.combustible.R;
+import com.thebrokenrail.combustible.activity.feed.post.PostFeedActivity;
+
+import java.util.List;
+
+import api.PostView;
+import api.model.GetPosts;
+import api.model.GetPostsResponse;
+import api.model.GetSiteResponse;
+import connection.Connection;
+import feed.BaseFeedAdapter;
+
+/**
+ * The post feed: pages of posts, of one community or of all. A row shows the post's title and its
+ * community; a tap on the community opens that community's feed.
+ */
+public final class f_2 extends BaseFeedAdapter {
+    public final Activity a;
+    public final Connection f;
+    public final GetSiteResponse l;
+    public final Integer b;
+    public final d2.d_2 o;
+    public final d2.d_2 k = new d2.d_2(14, this);
+    public int c;
+    public boolean d;
+    public boolean g = true;
+
+    public f_2(Activity activity, Connection connection, GetSiteResponse site, Integer community) {
+        this.a = activity;
+        this.f = connection;
+        this.l = site;
+        this.b = community;
+        this.o = new d2.d_2(15, site);
+    }
+
+    /**
+     * Comments shown under a post in this feed: none.
+     */
+    public int J() {
+        return 0;
+    }
+
+    public boolean L() {
+        return d;
+    }
+
+    public boolean M() {
+        return g;
+    }
+
+    /**
+     * Loads the next page; an empty page ends the feed.
+     */
+    public void K() {
+        d = true;
+        GetPosts request = new GetPosts();
+        request.community_id = b;
+        request.page = ++c;
+        f.send(request, answer -> {
+            List posts = ((GetPostsResponse) answer).posts;
+            ViewModel.bind(viewModel, this);
+            addItems(posts);
+            g = !posts.isEmpty();
+            d = false;
+        }, error -> {
+            d = false;
+            Toast.makeText(a, String.valueOf(error), Toast.LENGTH_LONG).show();
+        });
+    }
+
+    @Override
+    public View getView(int position, View view, ViewGroup parent) {
+        if (view == null) {
+            view = a.getLayoutInflater().inflate(R.layout.post_row, parent, false);
+        }
+        PostView post = (PostView) getItem(position);
+        ((TextView) view.findViewById(R.id.post_title)).setText(post.post.name);
+        TextView community = view.findViewById(R.id.post_community);
+        community.setText(post.community.name);
+        community.setOnClickListener(v -> a.startActivity(new Intent(a, PostFeedActivity.class)
+                .putExtra(p4.d_2.COMMUNITY_ID, (int) post.community.id)
+                .putExtra(p4.d_2.COMMUNITY_NAME, post.community.name)
+                .putExtra(p4.d_2.COMMUNITY_DESCRIPTION, post.community.description)));
+        return view;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for an image library engine helper that is built with its owner: only what this project calls.
+package b2;
+
+public class f_2 {
+    public final d2.d_2 a;
+
+    public f_2(d2.d_2 owner) {
+        this.a = owner;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the material library's swipe-to-dismiss behaviour: only what this project calls.
+package com.google.android.material.behavior;
+
+import android.view.View;
+
+public class SwipeDismissBehavior {
+    public float n;
+    public float o;
+    public int l;
+
+    public boolean w(View view) {
+        return true;
+    }
+}

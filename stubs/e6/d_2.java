@@ -1,0 +1,5 @@
+// Stand-in for the markdown renderer's task list plugin: none of its parts is used by this project.
+package e6;
+
+public class d_2 implements y5.a_2 {
+}

@@ -1,0 +1,10 @@
+// Stand-in for the core library's object helpers: only what this project calls.
+package j0;
+
+import java.util.Objects;
+
+public class b_2 {
+    public static boolean a(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+}

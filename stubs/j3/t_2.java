@@ -1,0 +1,18 @@
+// Stand-in for the material library's frame layout that keeps the window insets: only what this project calls.
+package j3;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class t_2 extends FrameLayout {
+    public Drawable i;
+    public Rect j;
+
+    public t_2(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        k0.x0_2.c(this, new d2.d_2(10, this));
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the markdown renderer's linkify plugin: none of its parts is used by this project.
+package j6;
+
+public class c_2 implements y5.a_2 {
+}

@@ -1,0 +1,10 @@
+// Stand-in for part of the core library's view helpers: only what this project calls.
+package k0;
+
+import android.view.View;
+
+public class g0_2 {
+    public static int d(View view) {
+        return view.getLayoutDirection();
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for part of the core library's view helpers: only what this project and its stand-in views call.
+package k0;
+
+import android.view.View;
+
+public class x0_2 {
+    public static void k(View view, int offset) {
+        view.offsetLeftAndRight(offset);
+    }
+
+    public static void b(View view, i2_2 insets) {
+        view.dispatchApplyWindowInsets(insets.a.a);
+    }
+
+    /**
+     * Registers listener for view's window insets.
+     */
+    public static void c(View view, v_2 listener) {
+        view.setOnApplyWindowInsetsListener((v, insets) -> listener.j(v, new i2_2(insets)).a.a);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the markdown renderer's soft-break plugin: none of its parts is used by this project.
+package v5;
+
+public class k_2 implements y5.a_2 {
+}

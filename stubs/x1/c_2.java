@@ -1,0 +1,8 @@
+// Stand-in for the image library's encoder interface: only what this project calls.
+package x1;
+
+import java.io.File;
+
+public interface c_2 {
+    boolean l(Object data, File file, m_2 options);
+}

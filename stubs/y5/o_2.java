@@ -1,0 +1,15 @@
+// Stand-in for the markdown renderer's spannable builder: the text (i) and its spans (j), in the order they were set.
+package y5;
+
+import android.text.Spanned;
+
+import java.util.ArrayDeque;
+
+public class o_2 {
+    public final StringBuilder i = new StringBuilder();
+    public final ArrayDeque<m_2> j = new ArrayDeque<>();
+
+    public void b(Object what, int start, int end) {
+        j.add(new m_2(what, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE));
+    }
+}
