@@ -1,12 +1,9 @@
-// Stand-in for the image library's array pool: only what this project calls.
+// Stand-in for the image library's array pool.
 package a2;
 
 import java.lang.reflect.Array;
 import java.util.ArrayList;
 
-/**
- * Hands out a pooled array of at least the asked size, or a new one; h() takes it back.
- */
 public class i_2 {
     public final ArrayList<Object> a = new ArrayList<>();
 

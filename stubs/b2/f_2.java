@@ -1,4 +1,4 @@
-// Stand-in for an image library engine helper that is built with its owner: only what this project calls.
+// Stand-in for an image library engine helper that is built with its owner.
 package b2;
 
 public class f_2 {

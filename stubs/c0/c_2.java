@@ -1,4 +1,4 @@
-// Stand-in for the core library's insets value: only what this project calls.
+// Stand-in for the core library's insets value.
 package c0;
 
 public record c_2(int left, int top, int right, int bottom) {

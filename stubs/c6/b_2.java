@@ -1,4 +1,4 @@
-// Stand-in for the markdown renderer's strikethrough plugin: none of its parts is used by this project.
+// Stand-in for the markdown renderer's strikethrough plugin.
 package c6;
 
 public class b_2 implements y5.a_2 {

@@ -1,13 +1,9 @@
-// Stand-in for the collection library's array map: only what this project calls.
+// Stand-in for the collection library's array map.
 package collection;
 
 import java.util.ArrayList;
 import java.util.Objects;
 
-/**
- * Keys and values in two parallel lists, found by a linear search. hashCode is computed from the
- * content, as a java.util.Map's is.
- */
 public class IndexedMap {
     final ArrayList<Object> keys = new ArrayList<>();
     final ArrayList<Object> values = new ArrayList<>();
@@ -15,9 +11,6 @@ public class IndexedMap {
     public IndexedMap() {
     }
 
-    /**
-     * A copy of map; null gives an empty map.
-     */
     public IndexedMap(IndexedMap map) {
         if (map != null) {
             putAll(map);

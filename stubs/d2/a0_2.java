@@ -1,4 +1,4 @@
-// Stand-in for the image library's model loader interface: it declares nothing this project calls.
+// Stand-in for the image library's model loader interface.
 package d2;
 
 public interface a0_2 {

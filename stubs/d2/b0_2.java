@@ -1,4 +1,4 @@
-// Stand-in for the image library's model loader factory: only what this project calls.
+// Stand-in for the image library's model loader factory.
 package d2;
 
 public interface b0_2 {

@@ -1,13 +1,9 @@
-// Stand-in for the image library's loader registry: only what this project calls.
+// Stand-in for the image library's loader registry.
 package d2;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * The registered factories, in order; c(model, data) builds the loader of the first entry that
- * handles both classes.
- */
 public class f0_2 {
     public final List<e0_2> a = new ArrayList<>();
 

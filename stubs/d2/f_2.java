@@ -1,4 +1,4 @@
-// Stand-in for the image library's data converter interface: it declares nothing this project calls.
+// Stand-in for the image library's data converter interface.
 package d2;
 
 public interface f_2 {

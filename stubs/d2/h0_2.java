@@ -1,4 +1,4 @@
-// Stand-in for the image library's wrapping model loaders (0: string models, 1: URIs as URLs): only what this project calls.
+// Stand-in for the image library's wrapping model loaders (0: string models, 1: URIs as URLs).
 package d2;
 
 public class h0_2 implements a0_2 {

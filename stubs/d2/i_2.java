@@ -1,4 +1,4 @@
-// Stand-in for one of the image library's model loaders: only what this project calls.
+// Stand-in for one of the image library's model loaders.
 package d2;
 
 public class i_2 implements a0_2 {

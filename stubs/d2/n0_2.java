@@ -1,4 +1,4 @@
-// Stand-in for the image library's URL loader over a stream loader: only what this project calls.
+// Stand-in for the image library's URL loader over a stream loader.
 package d2;
 
 public class n0_2 implements a0_2 {

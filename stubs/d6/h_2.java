@@ -1,4 +1,4 @@
-// Stand-in for the markdown renderer's table theme and its builder: only what this project calls.
+// Stand-in for the markdown renderer's table theme and its builder.
 package d6;
 
 public class h_2 {

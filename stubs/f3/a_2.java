@@ -1,4 +1,4 @@
-// Stand-in for the language runtime's parameter checks: only what this project calls.
+// Stand-in for the language runtime's parameter checks.
 package f3;
 
 public class a_2 {

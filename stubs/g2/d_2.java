@@ -1,4 +1,4 @@
-// Stand-in for the image library's lazy bitmap drawable resource: only what this project calls.
+// Stand-in for the image library's lazy bitmap drawable resource.
 package g2;
 
 import android.content.res.Resources;

@@ -1,4 +1,4 @@
-// Stand-in for the markdown parser's document parser: commonmark parses the collected lines into blocks; each block's inline content waits in o for its g().
+// Stand-in for the markdown parser's document parser: commonmark parses the lines; inline content waits for g().
 package h8;
 
 import java.util.ArrayList;

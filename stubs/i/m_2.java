@@ -1,4 +1,4 @@
-// Stand-in for the menu library's callback: only what this project calls.
+// Stand-in for the menu library's callback.
 package i;
 
 import android.view.MenuItem;

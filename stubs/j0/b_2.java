@@ -1,4 +1,4 @@
-// Stand-in for the core library's object helpers: only what this project calls.
+// Stand-in for the core library's object helpers.
 package j0;
 
 import java.util.Objects;

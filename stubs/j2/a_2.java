@@ -1,4 +1,4 @@
-// Stand-in for the image library's resource transcoder interface: only what this project calls.
+// Stand-in for the image library's resource transcoder interface.
 package j2;
 
 public interface a_2 {

@@ -18,16 +18,10 @@ public class q_2 {
         i.addView(j);
     }
 
-    /**
-     * Pads the menu by the top inset.
-     */
     public void b() {
         i.setPadding(i.getPaddingLeft(), H, i.getPaddingRight(), i.getPaddingBottom());
     }
 
-    /**
-     * Shows one row a visible item; a click on it selects the item.
-     */
     public void a(i.o_2 menu) {
         i.removeViews(1, i.getChildCount() - 1);
         for (int index = 0; index < menu.a.size(); index++) {

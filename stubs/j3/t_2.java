@@ -1,4 +1,4 @@
-// Stand-in for the material library's frame layout that keeps the window insets: only what this project calls.
+// Stand-in for the material library's frame layout that keeps the window insets.
 package j3;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for part of the core library's view helpers: only what this project calls.
+// Stand-in for part of the core library's view helpers.
 package k0;
 
 import android.view.View;

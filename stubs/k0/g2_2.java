@@ -1,4 +1,4 @@
-// Stand-in for the core library's window insets implementation: only what this project calls.
+// Stand-in for the core library's window insets implementation.
 package k0;
 
 import android.view.WindowInsets;

@@ -1,4 +1,4 @@
-// Stand-in for part of the core library's view helpers: only what this project and its stand-in views call.
+// Stand-in for part of the core library's view helpers.
 package k0;
 
 import android.view.View;
@@ -12,9 +12,6 @@ public class x0_2 {
         view.dispatchApplyWindowInsets(insets.a.a);
     }
 
-    /**
-     * Registers listener for view's window insets.
-     */
     public static void c(View view, v_2 listener) {
         view.setOnApplyWindowInsetsListener((v, insets) -> listener.j(v, new i2_2(insets)).a.a);
     }

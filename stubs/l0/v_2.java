@@ -1,4 +1,4 @@
-// Stand-in for the core library's accessibility view command: only what this project calls.
+// Stand-in for the core library's accessibility view command.
 package l0;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stand-in for the markdown parser's inline parser context, shrunk into this package: commonmark's context (a) holds the delimiter processors and link definitions.
+// Stand-in for the markdown parser's inline parser context: commonmark's (a).
 package l2;
 
 public class d_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the markdown renderer's density-independent pixel helper: only what this project calls.
+// Stand-in for the markdown renderer's density-independent pixel helper.
 package l6;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the markdown parser's builder: block parser factories (a), delimiter processors (b), the inline parser factory (c) and post-processors (d) that plugins may add.
+// Stand-in for the markdown parser's builder: what plugins may add.
 package l8;
 
 import java.util.ArrayList;

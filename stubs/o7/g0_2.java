@@ -1,4 +1,4 @@
-// Stand-in for the HTTP client's route: only compared here.
+// Stand-in for the HTTP client's route.
 package o7;
 
 public class g0_2 {

@@ -1,12 +1,8 @@
-// Stand-in for the versioned-parcel library's base parcel: only what this project calls.
+// Stand-in for the versioned-parcel library's base parcel.
 package parcel;
 
 import collection.IndexedMap;
 
-/**
- * A parcel read and written field by field. The three maps are caches that a parcel shares with
- * the parcels it forks.
- */
 public abstract class BaseParcel {
     protected final IndexedMap flatClasses;
     protected final IndexedMap collClasses;

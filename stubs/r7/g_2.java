@@ -1,4 +1,4 @@
-// Stand-in for the HTTP client's task runner: only what this project calls.
+// Stand-in for the HTTP client's task runner.
 package r7;
 
 public class g_2 {

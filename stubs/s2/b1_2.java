@@ -1,9 +1,6 @@
-// Stand-in for a document library's element: only what this project calls.
+// Stand-in for a document library's element.
 package s2;
 
 public abstract class b1_2 {
-    /**
-     * The element's tag name.
-     */
     public abstract String o();
 }

@@ -1,4 +1,4 @@
-// Stand-in for a document library's element with an id: only what this project calls.
+// Stand-in for a document library's element with an id.
 package s2;
 
 public class z0_2 extends b1_2 {

@@ -1,11 +1,8 @@
-// Stand-in for the HTTP client's connection pool: only what this project calls.
+// Stand-in for the HTTP client's connection pool.
 package s7;
 
 import java.util.concurrent.TimeUnit;
 
-/**
- * Idle connections are kept for five of the given unit.
- */
 public class n_2 {
     public final r7.g_2 a;
     public final long b;

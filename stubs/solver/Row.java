@@ -1,11 +1,8 @@
-// Stand-in for the layout solver's row: only what this project calls.
+// Stand-in for the layout solver's row.
 package solver;
 
 import solvercache.SolverCache;
 
-/**
- * variable = constant + sum of the variables' coefficients times their values.
- */
 public class Row {
     public Variable variable;
     public float constant;
@@ -14,9 +11,6 @@ public class Row {
     public Row(SolverCache cache) {
     }
 
-    /**
-     * The first variable with a negative coefficient that is not avoided, or null.
-     */
     public Variable pickPivot(boolean[] avoid) {
         for (int i = 0; i < variables.getCount(); i++) {
             if (variables.getValue(i) < 0 && !avoid[variables.getVariable(i).id]) {
@@ -30,9 +24,6 @@ public class Row {
         return variable == null && constant == 0 && variables.getCount() == 0;
     }
 
-    /**
-     * Replaces row's variable in this row by row's definition.
-     */
     public void addConstraint(Solver system, Row row, boolean sign) {
         int index = variables.variables.indexOf(row.variable);
         if (index < 0) {

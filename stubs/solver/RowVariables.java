@@ -1,11 +1,8 @@
-// Stand-in for the layout solver's row variables: only what this project calls.
+// Stand-in for the layout solver's row variables.
 package solver;
 
 import java.util.ArrayList;
 
-/**
- * The variables of a row with their coefficients, in the order they were added.
- */
 public class RowVariables {
     final ArrayList<Variable> variables = new ArrayList<>();
     final ArrayList<Float> values = new ArrayList<>();
@@ -22,9 +19,6 @@ public class RowVariables {
         return values.get(index);
     }
 
-    /**
-     * Adds value to the variable's coefficient; a coefficient that reaches zero drops the variable.
-     */
     public void add(Variable variable, float value) {
         int index = variables.indexOf(variable);
         if (index < 0) {

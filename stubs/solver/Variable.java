@@ -1,11 +1,8 @@
-// Stand-in for the layout solver's variable: only what this project calls.
+// Stand-in for the layout solver's variable.
 package solver;
 
 import java.util.ArrayList;
 
-/**
- * A solver variable: its weights in the goal, strongest last, and the rows that use it.
- */
 public class Variable {
     public final int id;
     public final float[] weights = new float[9];

@@ -1,4 +1,4 @@
-// Stand-in for the markdown renderer's HTML plugin: none of its parts is used by this project.
+// Stand-in for the markdown renderer's HTML plugin.
 package v5;
 
 public class d_2 implements y5.a_2 {

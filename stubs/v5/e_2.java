@@ -1,4 +1,4 @@
-// Stand-in for the markdown renderer's movement method plugin, merged with a plugin that holds the renderer itself: only what this project calls.
+// Stand-in for the markdown renderer's movement method plugin (or one holding the renderer).
 package v5;
 
 import android.widget.TextView;

@@ -1,4 +1,4 @@
-// Stand-in for the markdown renderer's soft-break plugin: none of its parts is used by this project.
+// Stand-in for the markdown renderer's soft-break plugin.
 package v5;
 
 public class k_2 implements y5.a_2 {

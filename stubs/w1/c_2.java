@@ -1,4 +1,4 @@
-// Stand-in for the image library's byte-array and data-URL loaders, which hand models to a converter: only what this project calls.
+// Stand-in for the image library's byte-array and data-URL loaders.
 package w1;
 
 import d2.a0_2;

@@ -1,4 +1,4 @@
-// Stand-in for the image library's encoder interface: only what this project calls.
+// Stand-in for the image library's encoder interface.
 package x1;
 
 import java.io.File;

@@ -1,4 +1,4 @@
-// Stand-in for the image library's options: nothing of it is read here.
+// Stand-in for the image library's options.
 package x1;
 
 public class m_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the markdown renderer's plugin interface: every step does nothing unless a plugin overrides it.
+// Stand-in for the markdown renderer's plugin interface.
 package y5;
 
 import android.text.Spanned;

@@ -1,4 +1,4 @@
-// Stand-in for the markdown renderer's renderer settings: only what this project calls.
+// Stand-in for the markdown renderer's renderer settings.
 package y5;
 
 import android.widget.TextView;

@@ -1,4 +1,4 @@
-// Stand-in for the markdown renderer's visitor builder and visitor factory: a builder holds the node visitors by node class (a) and a block handler (b); a factory holds its builder (a) and the configuration (b).
+// Stand-in for the markdown renderer's visitor builder (visitors by node class, block handler) and factory (builder, configuration).
 package y5;
 
 import java.util.HashMap;

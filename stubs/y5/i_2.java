@@ -1,4 +1,4 @@
-// Stand-in for the markdown renderer's visitor: renders each node through the visitor registered for its class, else its children.
+// Stand-in for the markdown renderer's visitor.
 package y5;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for the markdown renderer's plugin registry: b lists the plugins in the order they were configured.
+// Stand-in for the markdown renderer's plugin registry: b lists the plugins.
 package y5;
 
 import java.util.ArrayList;

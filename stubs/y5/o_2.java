@@ -1,4 +1,4 @@
-// Stand-in for the markdown renderer's spannable builder: the text (i) and its spans (j), in the order they were set.
+// Stand-in for the markdown renderer's spannable builder: the text (i) and its spans (j).
 package y5;
 
 import android.text.Spanned;

@@ -1,4 +1,4 @@
-// Stand-in for the image library's resource interface: it declares nothing this project calls.
+// Stand-in for the image library's resource interface.
 package z1;
 
 public interface e0_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the material library's button pressed-state listener: it declares nothing this project calls.
+// Stand-in for the material library's button pressed-state listener.
 package z2;
 
 public interface a_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the markdown renderer's spans factory, its builder and render props, shrunk into this package: only what this project calls.
+// Stand-in for the markdown renderer's spans factory, its builder and render props.
 package androidx.lifecycle;
 
 import java.util.HashMap;

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.thebrokenrail.combustible.activity.feed.post.PostFeedActivity;
-import com.thebrokenrail.combustible.activity.feed.util.adapter.base.BaseFeedAdapter$ViewModel;
 import com.thebrokenrail.combustible.activity.fullscreen.welcome.WelcomeActivity;
 
 import java.util.List;
@@ -74,7 +73,7 @@ public final class ActionConsumer implements Consumer {
                 List items = ((List) value);
                 // The view model is bound before the items are added, and the finish handler runs
                 // only afterwards.
-                BaseFeedAdapter$ViewModel.bind(owner4.viewModel, owner4);
+                BaseFeedAdapter.ViewModel.bind(owner4.viewModel, owner4);
                 owner4.addItems(items);
                 finishHandler.run();
                 break;

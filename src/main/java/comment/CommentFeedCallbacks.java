@@ -4,7 +4,6 @@ import api.model.GetSiteResponse;
 import api.PostView;
 import connection.Connection;
 import posts.PostCallbacks;
-import app.ui.TaggedHolder;
 
 public final class CommentFeedCallbacks implements PostCallbacks {
     public final CommentFeedAdapter owner;
@@ -29,7 +28,7 @@ public final class CommentFeedCallbacks implements PostCallbacks {
     }
 
     @Override
-    public TaggedHolder getState() {
+    public d2.d_2 getState() {
         return owner.stateHolder;
     }
 

@@ -17,12 +17,11 @@ import api.model.GetSiteResponse;
 import api.RemoveComment;
 import api.SaveComment;
 import connection.Connection;
-import links.LinkUtil;
 import menus.MenuModel;
 import overflow.OverflowMenu;
 import replies.CommentRepliesFragment;
 import replies.RepliesFragment;
-import app.ui.TaggedHolder;
+import d2.d_2;
 import util.ContextUtil;
 
 public final class CommentMenuHandler extends OverflowMenu {
@@ -69,9 +68,9 @@ public final class CommentMenuHandler extends OverflowMenu {
 
     @Override
     public boolean isMine() {
-        TaggedHolder holder = owner.siteHolder;
+        d_2 holder = owner.siteHolder;
         CommentView commentView = (CommentView) this.item;
-        GetSiteResponse site = (GetSiteResponse) holder.payload;
+        GetSiteResponse site = (GetSiteResponse) holder.j;
         // False while no site data or no logged-in user is available.
         if (site != null && site.my_user != null) {
             return commentView.comment.creator_id.equals(site.my_user.local_user_view.person.id);
@@ -89,11 +88,11 @@ public final class CommentMenuHandler extends OverflowMenu {
 
     @Override
     public boolean isModerator() {
-        TaggedHolder holder = owner.siteHolder;
+        d_2 holder = owner.siteHolder;
         CommentView commentView = (CommentView) this.item;
-        GetSiteResponse site = (GetSiteResponse) holder.payload;
+        GetSiteResponse site = (GetSiteResponse) holder.j;
         // Admin or moderator status counts only when site data and a logged-in user are present.
-        return site != null && site.my_user != null && (holder.isAdmin() || holder.isModeratorOf(commentView.community.id));
+        return site != null && site.my_user != null && (holder.v() || holder.w(commentView.community.id));
     }
 
     @Override
@@ -119,7 +118,7 @@ public final class CommentMenuHandler extends OverflowMenu {
     @Override
     public void openLink() {
         // Opens the relative path comment/ followed by the numeric id.
-        LinkUtil.open((Context) context, "comment/" + ((CommentView) item).comment.id.intValue());
+        com.bumptech.glide.d_2.Z((Context) context, com.bumptech.glide.d_2.h0((Context) context, "comment/" + ((CommentView) item).comment.id.intValue()));
     }
 
     @Override

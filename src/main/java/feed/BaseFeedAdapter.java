@@ -46,9 +46,6 @@ public abstract class BaseFeedAdapter extends BaseAdapter {
         }
     }
 
-    /**
-     * The item lists by key; a bound adapter is redrawn when an item is replaced.
-     */
     public static final class Store {
         final HashMap<Object, List<Object>> lists = new HashMap<>();
         BaseFeedAdapter adapter;

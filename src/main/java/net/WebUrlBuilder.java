@@ -13,9 +13,6 @@ public final class WebUrlBuilder {
         this.url = new StringBuilder(base);
     }
 
-    /**
-     * Adds each segment of path ("a/b" adds "a" then "b"), encoded; empty segments are skipped.
-     */
     public WebUrlBuilder addPath(String path) {
         for (String segment : path.split("/")) {
             if (!segment.isEmpty()) {

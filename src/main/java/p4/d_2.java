@@ -52,9 +52,6 @@ public abstract class d_2 extends n_2 {
         s();
     }
 
-    /**
-     * Saves the settings, then loads the site and the feed again (after a logout, for one).
-     */
     public void s() {
         h_2 settings = h_2.c(this);
         settings.e();
@@ -81,9 +78,6 @@ public abstract class d_2 extends n_2 {
         return request;
     }
 
-    /**
-     * Shows the drawer items that fit the login state and the feed.
-     */
     public void t() {
         boolean loggedIn = site != null && site.my_user != null;
         Menu menu = drawer.s.a;
@@ -98,9 +92,6 @@ public abstract class d_2 extends n_2 {
         drawer.u();
     }
 
-    /**
-     * Loads the feed, once the site is known.
-     */
     protected abstract void v();
 
     @Override

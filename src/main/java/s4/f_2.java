@@ -10,12 +10,11 @@ import android.widget.Toast;
 import com.thebrokenrail.combustible.R;
 import com.thebrokenrail.combustible.activity.feed.post.PostFeedActivity;
 
-import java.util.List;
-
 import api.PostView;
 import api.model.GetPosts;
 import api.model.GetPostsResponse;
 import api.model.GetSiteResponse;
+import comment.ActionConsumer;
 import connection.Connection;
 import feed.BaseFeedAdapter;
 
@@ -42,9 +41,6 @@ public final class f_2 extends BaseFeedAdapter {
         this.o = new d2.d_2(15, site);
     }
 
-    /**
-     * Comments shown under a post in this feed: none.
-     */
     public int J() {
         return 0;
     }
@@ -57,21 +53,16 @@ public final class f_2 extends BaseFeedAdapter {
         return g;
     }
 
-    /**
-     * Loads the next page; an empty page ends the feed.
-     */
     public void K() {
         d = true;
         GetPosts request = new GetPosts();
         request.community_id = b;
         request.page = ++c;
-        f.send(request, answer -> {
-            List posts = ((GetPostsResponse) answer).posts;
-            ViewModel.bind(viewModel, this);
-            addItems(posts);
-            g = !posts.isEmpty();
+        int before = getCount();
+        f.send(request, answer -> new ActionConsumer(this, 5, (Runnable) () -> {
+            g = getCount() > before;
             d = false;
-        }, error -> {
+        }).accept(((GetPostsResponse) answer).posts), error -> {
             d = false;
             Toast.makeText(a, String.valueOf(error), Toast.LENGTH_LONG).show();
         });

@@ -4,9 +4,6 @@ import android.content.Context;
 import android.content.res.Configuration;
 
 public final class f_2 {
-    /**
-     * Whether the night theme is on.
-     */
     public static boolean p(Context context) {
         return (context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
     }

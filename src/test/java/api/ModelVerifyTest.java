@@ -1,17 +1,12 @@
 package api;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.fail;
+import static org.junit.Assert.*;
 
 import com.google.gson.Gson;
 
 import org.junit.Test;
 
-import api.model.CommentReplyResponse;
-import api.model.CustomEmojiView;
-import api.model.GetSiteResponse;
-import api.model.ListCommunitiesResponse;
-import api.model.Post;
+import api.model.*;
 
 public class ModelVerifyTest {
     static final String SITE = "{'site_view':{'site':{'id':1,'name':'n','published':'p','actor_id':'a','last_refreshed_at':'l','inbox_url':'i','public_key':'k','instance_id':1},"

@@ -1,80 +1,23 @@
 package connection;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import com.sun.net.httpserver.HttpServer;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.net.InetSocketAddress;
-import java.util.function.BooleanSupplier;
 
-import api.ApiRequest;
-import api.model.CommentResponse;
-import api.model.DeleteAccount;
-import api.model.DeleteComment;
-import api.model.DeletePost;
-import api.model.DistinguishComment;
-import api.model.EditComment;
-import api.model.GetSite;
-import api.model.GetUnreadCount;
-import api.model.GetUnreadCountResponse;
-import api.model.ListCommunities;
-import api.model.ListCommunitiesResponse;
-import api.model.Login;
-import api.model.LoginResponse;
-import api.model.PostResponse;
+import api.model.*;
 import net.WebUrl;
-import server.ForumServer;
 
-@RunWith(RobolectricTestRunner.class)
-public class ConnectionTest {
-    ForumServer server;
-    Connection anonymous;
-
-    @Before
-    public void start() throws Exception {
-        server = new ForumServer(0);
-        anonymous = new Connection(WebUrl.parse("http://localhost:" + server.port()), null);
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
-
-    /** Sends and waits for a callback: the answer, or "error: " and the failure message. */
-    public static Object send(Connection connection, ApiRequest request) {
-        Object[] result = new Object[1];
-        connection.send(request, answer -> result[0] = answer, error -> result[0] = "error: " + error);
-        await(() -> result[0] != null);
-        return result[0];
-    }
-
-    /** Runs the main looper until done holds, for ten seconds at most. */
-    public static void await(BooleanSupplier done) {
-        for (long end = System.currentTimeMillis() + 10000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
-            ShadowLooper.idleMainLooper();
-        }
-    }
-
-    public static Connection login(Connection anonymous, String name) {
-        Login login = new Login();
-        login.username_or_email = name;
-        login.password = name + "-pass";
-        return new Connection(anonymous.baseUrl, ((LoginResponse) send(anonymous, login)).jwt);
-    }
+public class ConnectionTest extends ServerCase {
 
     @Test
     public void firstCommitRequestsReachTheServer() {
+        Connection anonymous = login(null);
         assertEquals(2, ((ListCommunitiesResponse) send(anonymous, new ListCommunities())).communities.size());
-        Connection alice = login(anonymous, "alice");
+        Connection alice = login("alice");
         assertEquals(1, (int) ((GetUnreadCountResponse) send(alice, new GetUnreadCount())).mentions);
         EditComment edit = new EditComment();
         edit.comment_id = 2;
@@ -100,8 +43,9 @@ public class ConnectionTest {
 
     @Test
     public void errorsReachTheFailureCallback() throws Exception {
+        Connection anonymous = login(null);
         assertEquals("error: Not logged in", send(anonymous, new GetUnreadCount()));
-        assertEquals("error: DeleteComment.comment_id is null", send(login(anonymous, "mod"), new DeleteComment()));
+        assertEquals("error: DeleteComment.comment_id is null", send(login("mod"), new DeleteComment()));
         Login wrong = new Login();
         wrong.username_or_email = "mod";
         wrong.password = "nope";

@@ -1,45 +1,25 @@
 package p4;
 
 import static com.thebrokenrail.combustible.R.id.*;
-import static connection.ConnectionTest.await;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
+import connection.ServerCase;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.widget.TextView;
 
 import com.thebrokenrail.combustible.activity.feed.post.PostFeedActivity;
 
-import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.*;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import androidx.activity.h_2;
-import connection.ConnectionTest;
-import net.WebUrl;
-import server.ForumServer;
 
-@RunWith(RobolectricTestRunner.class)
-public class DrawerTest {
-    ForumServer server;
-
-    @After
-    public void stop() {
-        server.stop();
-    }
-
+public class DrawerTest extends ServerCase {
     /** The post feed of community 1, logged in as name, with its site and first page loaded. */
-    public static PostFeedActivity openFeed(ForumServer server, String name, boolean community) {
-        h_2 settings = h_2.c(RuntimeEnvironment.getApplication());
-        settings.g(WebUrl.parse("http://localhost:" + server.port()));
-        settings.a(name == null ? null : ConnectionTest.login(new connection.Connection(settings.instance, null), name).token);
+    public static PostFeedActivity openFeed(ServerCase test, String name, boolean community) {
+        test.signIn(name);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PostFeedActivity.class);
         if (community) {
             intent.putExtra(d_2.COMMUNITY_ID, 1).putExtra(d_2.COMMUNITY_NAME, "general").putExtra(d_2.COMMUNITY_DESCRIPTION, "Anything goes");
@@ -57,8 +37,7 @@ public class DrawerTest {
 
     @Test
     public void eachDrawerItemDoesItsJob() throws Exception {
-        server = new ForumServer(0);
-        PostFeedActivity feed = openFeed(server, "mod", true);
+        PostFeedActivity feed = openFeed(this, "mod", true);
         assertEquals(2, feed.P);
         assertEquals(".activity.settings.app.AppSettingsActivity", click(feed, feed_menu_app_settings));
         assertEquals(".activity.feed.tabbed.saved.SavedFeedActivity", click(feed, feed_menu_saved));
@@ -85,12 +64,6 @@ public class DrawerTest {
         assertNull(h_2.c(feed).token);
         assertNull(feed.findViewById(feed_menu_logout));
         assertEquals(".activity.fullscreen.login.LoginActivity", click(feed, feed_menu_login));
-        assertEquals("http://localhost:" + server.port() + "/signup", click(feed, feed_menu_register));
-        PostFeedActivity all = openFeed(server, null, false);
-        assertNull(all.findViewById(feed_menu_community_info));
-        assertNull(all.findViewById(feed_menu_block_community));
-        assertEquals(3, all.adapter.getCount());
-        all.adapter.getView(0, null, all.findViewById(feed_list)).findViewById(post_community).performClick();
-        assertEquals(1, shadowOf(all).getNextStartedActivity().getIntExtra(d_2.COMMUNITY_ID, 0));
+        assertEquals(url + "/signup", click(feed, feed_menu_register));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the layout solver's goal-row variable accessor, shrunk into this package: only what this project calls.
+// Stand-in for the layout solver's goal-row variable accessor.
 package androidx.activity.result;
 
 import java.util.Arrays;
@@ -6,9 +6,6 @@ import java.util.Arrays;
 import solver.PriorityGoalRow;
 import solver.Variable;
 
-/**
- * Reads and writes the weights of one variable (j) on behalf of a goal row (l).
- */
 public final class d_2 {
     public Object j;
     public final Object l;

@@ -1,4 +1,4 @@
-// Stand-in for the markdown renderer's syntax highlighter, shrunk into this package: it keeps its grammar locator.
+// Stand-in for the markdown renderer's syntax highlighter: it keeps its grammar locator.
 package androidx.fragment.app;
 
 public class q_2 {

@@ -32,9 +32,6 @@ public final class h_2 {
         return current;
     }
 
-    /**
-     * Sets the login token; null logs out.
-     */
     public void a(String token) {
         this.token = token;
     }
@@ -47,9 +44,6 @@ public final class h_2 {
         preferences.edit().putString("instance", instance != null ? instance.url : null).putString("token", token).apply();
     }
 
-    /**
-     * Throws: reached only where the renderer meets a part it does not support.
-     */
     public static void t(Object unsupported) {
         throw new UnsupportedOperationException("Unsupported: " + unsupported);
     }

@@ -1,8 +1,5 @@
 package api.model;
 
-/**
- * No field of it is read, so verify has nothing to check.
- */
 public final class Tagline implements api.Verifiable {
     @Override // api.Verifiable
     public void verify() {

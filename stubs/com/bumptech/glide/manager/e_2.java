@@ -1,4 +1,4 @@
-// Stand-in for the markdown renderer's default helpers, shrunk into this package: kind 17 is the block handler, which ends a block with a blank line when another follows; the other kinds (no-op image loader, highlighter, link resolver, image helpers) are kept but not called.
+// Stand-in for the markdown renderer's default helpers; kind 17, the block handler, ends a block with a blank line.
 package com.bumptech.glide.manager;
 
 import org.commonmark.node.Node;

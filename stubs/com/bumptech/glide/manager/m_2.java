@@ -1,4 +1,4 @@
-// Stand-in for the image library's request manager fragment: only printed here.
+// Stand-in for the image library's request manager fragment.
 package com.bumptech.glide.manager;
 
 public class m_2 {

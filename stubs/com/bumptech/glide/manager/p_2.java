@@ -1,4 +1,4 @@
-// Stand-in for the image library's request manager tree node: it declares nothing this project calls.
+// Stand-in for the image library's request manager tree node.
 package com.bumptech.glide.manager;
 
 public interface p_2 {

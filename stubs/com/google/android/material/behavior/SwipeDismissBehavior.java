@@ -1,4 +1,4 @@
-// Stand-in for the material library's swipe-to-dismiss behaviour: only what this project calls.
+// Stand-in for the material library's swipe-to-dismiss behaviour.
 package com.google.android.material.behavior;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stand-in for the material library's bottom sheet behaviour: only what this project calls.
+// Stand-in for the material library's bottom sheet behaviour.
 package com.google.android.material.bottomsheet;
 
 import java.util.ArrayList;

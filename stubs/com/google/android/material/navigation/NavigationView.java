@@ -22,9 +22,6 @@ public class NavigationView extends j3.t_2 {
         u();
     }
 
-    /**
-     * Shows the menu's items again, after their visibility or titles changed.
-     */
     public void u() {
         q.a(s);
     }

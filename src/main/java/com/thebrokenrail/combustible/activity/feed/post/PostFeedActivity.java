@@ -2,15 +2,20 @@ package com.thebrokenrail.combustible.activity.feed.post;
 
 import static com.thebrokenrail.combustible.R.id.*;
 
+import android.content.Intent;
 import android.widget.AbsListView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 
+import com.thebrokenrail.combustible.activity.feed.comment.CommentFeedActivity;
+
+import api.PostView;
 import s4.f_2;
 
 /**
- * The posts of the instance, or of one community; more load as the list nears its end.
+ * The posts of the instance, or of one community; more load as the list nears its end. A tap on a
+ * post opens its comments.
  */
 public class PostFeedActivity extends p4.d_2 {
     public f_2 adapter;
@@ -21,6 +26,7 @@ public class PostFeedActivity extends p4.d_2 {
         adapter = new f_2(this, H, site, community);
         ListView list = findViewById(feed_list);
         list.setAdapter(adapter);
+        list.setOnItemClickListener((parent, row, position, id) -> startActivity(new Intent(this, CommentFeedActivity.class).putExtra(CommentFeedActivity.POST_ID, (int) ((PostView) adapter.getItem(position)).post.id)));
         list.setOnScrollListener(new AbsListView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(AbsListView view, int scrollState) {

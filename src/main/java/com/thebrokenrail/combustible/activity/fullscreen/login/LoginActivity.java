@@ -1,9 +1,38 @@
 package com.thebrokenrail.combustible.activity.fullscreen.login;
 
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import com.thebrokenrail.combustible.R;
+import com.thebrokenrail.combustible.activity.feed.post.PostFeedActivity;
+
+import androidx.activity.h_2;
 import androidx.activity.n_2;
+import api.model.Login;
+import api.model.LoginResponse;
+import connection.Connection;
 
 /**
- * The login screen: its content is not part of this project, so the screen shows only its title.
+ * Logs in with a name and password; the token is saved and the post feed opens anew.
  */
 public class LoginActivity extends n_2 {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.login);
+        findViewById(R.id.login_button).setOnClickListener(v -> {
+            Login login = new Login();
+            login.username_or_email = ((EditText) findViewById(R.id.login_name)).getText().toString();
+            login.password = ((EditText) findViewById(R.id.login_password)).getText().toString();
+            h_2 settings = h_2.c(this);
+            new Connection(settings.instance, null).send(login, answer -> {
+                settings.a(((LoginResponse) answer).jwt);
+                settings.e();
+                startActivity(new Intent(this, PostFeedActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                finish();
+            }, error -> Toast.makeText(this, String.valueOf(error), Toast.LENGTH_LONG).show());
+        });
+    }
 }

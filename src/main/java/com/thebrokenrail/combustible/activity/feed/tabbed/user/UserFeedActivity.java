@@ -3,7 +3,7 @@ package com.thebrokenrail.combustible.activity.feed.tabbed.user;
 import androidx.activity.n_2;
 
 /**
- * A user's profile (its id in the USER_ID extra): its content is not part of this project, so the screen shows only its title.
+ * A drawer target whose content is not part of this project: only its title shows.
  */
 public class UserFeedActivity extends n_2 {
 }

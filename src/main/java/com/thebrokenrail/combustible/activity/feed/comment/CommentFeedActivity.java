@@ -1,0 +1,62 @@
+package com.thebrokenrail.combustible.activity.feed.comment;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.ListView;
+import android.widget.Toast;
+
+import com.thebrokenrail.combustible.activity.create.CommentCreateActivity;
+
+import androidx.activity.h_2;
+import androidx.activity.n_2;
+import api.CommentView;
+import api.model.EditComment;
+import api.model.GetSite;
+import api.model.GetSiteResponse;
+import comment.ActionConsumer;
+import comment.CommentFeedAdapter;
+import connection.Connection;
+
+/**
+ * A post and its comments (POST_ID), or a comment's replies (PARENT_ID too). An edited comment
+ * (request 200) is sent back to the instance.
+ */
+public class CommentFeedActivity extends n_2 {
+    public static final String POST_ID = "post_id";
+    public static final String PARENT_ID = "parent_id";
+    public CommentFeedAdapter adapter;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ListView list = new ListView(this);
+        setContentView(list);
+        h_2 settings = h_2.c(this);
+        Connection connection = new Connection(settings.instance, settings.token);
+        Intent intent = getIntent();
+        connection.send(new GetSite(), site -> {
+            adapter = new CommentFeedAdapter(this, connection, (GetSiteResponse) site, intent.getIntExtra(POST_ID, 0), intent.hasExtra(PARENT_ID) ? intent.getIntExtra(PARENT_ID, 0) : null);
+            list.setAdapter(adapter);
+            adapter.load();
+        }, this::fail);
+    }
+
+    void fail(Object error) {
+        Toast.makeText(this, String.valueOf(error), Toast.LENGTH_LONG).show();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (requestCode == 200 && resultCode == RESULT_OK) {
+            for (Object item : adapter.items()) {
+                CommentView comment = (CommentView) item;
+                if (comment.comment.id == data.getIntExtra(CommentCreateActivity.EDIT_ID, 0)) {
+                    EditComment edit = new EditComment();
+                    edit.comment_id = comment.comment.id;
+                    edit.content = data.getStringExtra(CommentCreateActivity.CONTENT);
+                    adapter.client.send(edit, new ActionConsumer(adapter, 0, comment), this::fail);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package comment;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import java.util.function.Consumer;
+
+/**
+ * Shows why a comment menu request (tagged as in MenuSuccessCallback) failed.
+ */
+public final class MenuFailureCallback implements Consumer {
+    public final CommentMenuHandler handler;
+    public final int tag;
+
+    public MenuFailureCallback(CommentMenuHandler handler, int tag) {
+        this.handler = handler;
+        this.tag = tag;
+    }
+
+    @Override
+    public void accept(Object error) {
+        Toast.makeText((Context) handler.context, String.valueOf(error), Toast.LENGTH_LONG).show();
+    }
+}

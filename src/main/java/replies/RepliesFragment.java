@@ -1,0 +1,39 @@
+package replies;
+
+import android.app.Dialog;
+import android.app.DialogFragment;
+import android.os.Bundle;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+import android.widget.Toast;
+
+import androidx.activity.h_2;
+import api.CommentView;
+import api.model.GetComments;
+import api.model.GetCommentsResponse;
+import connection.Connection;
+
+/**
+ * Replies listed in a bottom sheet, "name: text" a row.
+ */
+public abstract class RepliesFragment extends DialogFragment {
+    public ArrayAdapter<String> replies;
+
+    protected abstract GetComments request();
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        y2.h_2 sheet = new y2.h_2(getActivity());
+        replies = new ArrayAdapter<>(getActivity(), android.R.layout.simple_list_item_1);
+        ListView list = new ListView(getActivity());
+        list.setAdapter(replies);
+        sheet.setContentView(list);
+        h_2 settings = h_2.c(getActivity());
+        new Connection(settings.instance, settings.token).send(request(), answer -> {
+            for (CommentView reply : ((GetCommentsResponse) answer).comments) {
+                replies.add(reply.creator.name + ": " + reply.comment.content);
+            }
+        }, error -> Toast.makeText(sheet.getContext(), String.valueOf(error), Toast.LENGTH_LONG).show());
+        return sheet;
+    }
+}
