@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.thebrokenrail.combustible.R;
 import com.thebrokenrail.combustible.activity.feed.comment.CommentFeedActivity;
@@ -51,16 +50,12 @@ public final class CommentFeedAdapter extends BaseFeedAdapter {
     public void load() {
         GetPost getPost = new GetPost();
         getPost.id = postId;
-        client.send(getPost, new ActionConsumer(callbacks, 1, post), this::fail);
+        client.send(getPost, new ActionConsumer(callbacks, 1, post), new androidx.activity.d_2(17, activity));
         GetComments getComments = new GetComments();
         getComments.post_id = postId;
         getComments.parent_id = parentId;
         getComments.max_depth = callbacks.getDepthLimit();
-        client.send(getComments, answer -> new ActionConsumer(this, 5, (Runnable) () -> { }).accept(((GetCommentsResponse) answer).comments), this::fail);
-    }
-
-    void fail(Object error) {
-        Toast.makeText(activity, String.valueOf(error), Toast.LENGTH_LONG).show();
+        client.send(getComments, answer -> new ActionConsumer(this, 5, (Runnable) () -> { }).accept(((GetCommentsResponse) answer).comments), new androidx.activity.d_2(17, activity));
     }
 
     public void setPost(PostView post) {

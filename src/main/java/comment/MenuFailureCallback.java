@@ -1,7 +1,6 @@
 package comment;
 
 import android.content.Context;
-import android.widget.Toast;
 
 import java.util.function.Consumer;
 
@@ -19,6 +18,6 @@ public final class MenuFailureCallback implements Consumer {
 
     @Override
     public void accept(Object error) {
-        Toast.makeText((Context) handler.context, String.valueOf(error), Toast.LENGTH_LONG).show();
+        new androidx.activity.d_2(17, (Context) handler.context).accept(error);
     }
 }

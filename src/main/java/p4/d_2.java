@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
-import android.widget.Toast;
 
 import com.google.android.material.navigation.NavigationView;
 
@@ -68,7 +67,7 @@ public abstract class d_2 extends n_2 {
             }
             t();
             v();
-        }, error -> Toast.makeText(this, String.valueOf(error), Toast.LENGTH_LONG).show());
+        }, new androidx.activity.d_2(17, this));
     }
 
     public BlockCommunity u(boolean block) {

@@ -5,7 +5,6 @@ import android.app.DialogFragment;
 import android.os.Bundle;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
-import android.widget.Toast;
 
 import androidx.activity.h_2;
 import api.CommentView;
@@ -33,7 +32,7 @@ public abstract class RepliesFragment extends DialogFragment {
             for (CommentView reply : ((GetCommentsResponse) answer).comments) {
                 replies.add(reply.creator.name + ": " + reply.comment.content);
             }
-        }, error -> Toast.makeText(sheet.getContext(), String.valueOf(error), Toast.LENGTH_LONG).show());
+        }, new androidx.activity.d_2(17, sheet.getContext()));
         return sheet;
     }
 }

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.thebrokenrail.combustible.R;
 import com.thebrokenrail.combustible.activity.feed.post.PostFeedActivity;
@@ -64,7 +63,7 @@ public final class f_2 extends BaseFeedAdapter {
             d = false;
         }).accept(((GetPostsResponse) answer).posts), error -> {
             d = false;
-            Toast.makeText(a, String.valueOf(error), Toast.LENGTH_LONG).show();
+            new androidx.activity.d_2(17, a).accept(error);
         });
     }
 

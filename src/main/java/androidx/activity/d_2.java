@@ -1,19 +1,20 @@
 package androidx.activity;
 
+import android.content.Context;
 import android.widget.Toast;
 
 import java.util.function.Consumer;
 
 /**
- * Failure callback of the feed activity (kind 17): shows the error.
+ * Failure callback (kind 17): shows the error; the feed activity's, and every other screen's.
  */
 public final class d_2 implements Consumer {
     public final int a;
-    public final p4.d_2 b;
+    public final Context b;
 
-    public d_2(int kind, p4.d_2 activity) {
+    public d_2(int kind, Context context) {
         this.a = kind;
-        this.b = activity;
+        this.b = context;
     }
 
     @Override

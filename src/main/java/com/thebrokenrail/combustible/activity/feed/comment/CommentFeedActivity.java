@@ -3,7 +3,6 @@ package com.thebrokenrail.combustible.activity.feed.comment;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.ListView;
-import android.widget.Toast;
 
 import com.thebrokenrail.combustible.activity.create.CommentCreateActivity;
 
@@ -38,11 +37,7 @@ public class CommentFeedActivity extends n_2 {
             adapter = new CommentFeedAdapter(this, connection, (GetSiteResponse) site, intent.getIntExtra(POST_ID, 0), intent.hasExtra(PARENT_ID) ? intent.getIntExtra(PARENT_ID, 0) : null);
             list.setAdapter(adapter);
             adapter.load();
-        }, this::fail);
-    }
-
-    void fail(Object error) {
-        Toast.makeText(this, String.valueOf(error), Toast.LENGTH_LONG).show();
+        }, new androidx.activity.d_2(17, this));
     }
 
     @Override
@@ -54,7 +49,7 @@ public class CommentFeedActivity extends n_2 {
                     EditComment edit = new EditComment();
                     edit.comment_id = comment.comment.id;
                     edit.content = data.getStringExtra(CommentCreateActivity.CONTENT);
-                    adapter.client.send(edit, new ActionConsumer(adapter, 0, comment), this::fail);
+                    adapter.client.send(edit, new ActionConsumer(adapter, 0, comment), new androidx.activity.d_2(17, this));
                 }
             }
         }

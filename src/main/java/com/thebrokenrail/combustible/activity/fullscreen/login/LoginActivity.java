@@ -3,7 +3,6 @@ package com.thebrokenrail.combustible.activity.fullscreen.login;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.EditText;
-import android.widget.Toast;
 
 import com.thebrokenrail.combustible.R;
 import com.thebrokenrail.combustible.activity.feed.post.PostFeedActivity;
@@ -32,7 +31,7 @@ public class LoginActivity extends n_2 {
                 settings.e();
                 startActivity(new Intent(this, PostFeedActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                 finish();
-            }, error -> Toast.makeText(this, String.valueOf(error), Toast.LENGTH_LONG).show());
+            }, new androidx.activity.d_2(17, this));
         });
     }
 }

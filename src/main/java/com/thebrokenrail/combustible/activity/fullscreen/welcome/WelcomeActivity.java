@@ -2,7 +2,6 @@ package com.thebrokenrail.combustible.activity.fullscreen.welcome;
 
 import android.os.Bundle;
 import android.widget.EditText;
-import android.widget.Toast;
 
 import com.thebrokenrail.combustible.R;
 
@@ -27,9 +26,9 @@ public class WelcomeActivity extends n_2 {
         findViewById(R.id.welcome_connect).setOnClickListener(v -> {
             try {
                 WebUrl url = WebUrl.parse(((EditText) findViewById(R.id.welcome_url)).getText().toString());
-                new Connection(url, null).send(new ListCommunities(), new ActionConsumer(this, 6, url), error -> Toast.makeText(this, String.valueOf(error), Toast.LENGTH_LONG).show());
+                new Connection(url, null).send(new ListCommunities(), new ActionConsumer(this, 6, url), new androidx.activity.d_2(17, this));
             } catch (IllegalArgumentException e) {
-                Toast.makeText(this, e.getMessage(), Toast.LENGTH_LONG).show();
+                new androidx.activity.d_2(17, this).accept(e.getMessage());
             }
         });
     }
