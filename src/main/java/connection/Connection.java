@@ -15,6 +15,7 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
+import java.util.concurrent.Callable;
 import java.util.function.Consumer;
 
 import api.ApiRequest;
@@ -41,10 +42,18 @@ public final class Connection {
      * an HTTP error, an {"error": ...} answer or an answer that fails verify.
      */
     public void send(ApiRequest request, Consumer ok, Consumer fail) {
+        background(() -> call(request), ok, fail);
+    }
+
+    /**
+     * Runs work on its own thread; its result goes to ok, or its error message to fail, on the main
+     * thread.
+     */
+    static void background(Callable<Object> work, Consumer ok, Consumer fail) {
         Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
             try {
-                Object answer = call(request);
+                Object answer = work.call();
                 main.post(() -> ok.accept(answer));
             } catch (Exception e) {
                 main.post(() -> fail.accept(e.getMessage() != null ? e.getMessage() : e.toString()));
