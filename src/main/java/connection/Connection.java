@@ -6,6 +6,7 @@ import android.os.Looper;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
 
 import java.io.InputStream;
@@ -93,7 +94,14 @@ public final class Connection {
         int code = connection.getResponseCode();
         InputStream in = code < 400 ? connection.getInputStream() : connection.getErrorStream();
         String body = in == null ? "" : new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        JsonElement json = body.isEmpty() ? null : JsonParser.parseString(body);
+        JsonElement json = null;
+        try {
+            json = body.isEmpty() ? null : JsonParser.parseString(body);
+        } catch (JsonParseException e) {
+            if (code < 400) {
+                throw e;
+            }
+        }
         if (json != null && json.isJsonObject() && json.getAsJsonObject().has("error")) {
             throw new IllegalStateException(json.getAsJsonObject().get("error").getAsString());
         }

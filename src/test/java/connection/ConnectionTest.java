@@ -52,14 +52,16 @@ public class ConnectionTest extends ServerCase {
         assertEquals("error: incorrect_login", send(anonymous, wrong));
         HttpServer fake = HttpServer.create(new InetSocketAddress(0), 0);
         fake.createContext("/", exchange -> {
-            boolean site = exchange.getRequestURI().getPath().endsWith("/site");
-            exchange.sendResponseHeaders(site ? 200 : 500, site ? 2 : -1);
-            exchange.getResponseBody().write(site ? "{}".getBytes() : new byte[0]);
+            String path = exchange.getRequestURI().getPath();
+            byte[] body = (path.endsWith("/site") ? "{}" : path.endsWith("/login") ? "<h1>Not Found</h1>" : "").getBytes();
+            exchange.sendResponseHeaders(path.endsWith("/site") ? 200 : body.length > 0 ? 404 : 500, body.length > 0 ? body.length : -1);
+            exchange.getResponseBody().write(body);
             exchange.close();
         });
         fake.start();
         Connection broken = new Connection(WebUrl.parse("http://localhost:" + fake.getAddress().getPort()), null);
         assertEquals("error: HTTP 500", send(broken, new ListCommunities()));
+        assertEquals("error: HTTP 404", send(broken, wrong));
         assertEquals("error: GetSiteResponse.site_view is null", send(broken, new GetSite()));
         fake.stop(0);
     }

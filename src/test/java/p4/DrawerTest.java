@@ -25,7 +25,10 @@ public class DrawerTest extends ServerCase {
             intent.putExtra(d_2.COMMUNITY_ID, 1).putExtra(d_2.COMMUNITY_NAME, "general").putExtra(d_2.COMMUNITY_DESCRIPTION, "Anything goes");
         }
         PostFeedActivity activity = Robolectric.buildActivity(PostFeedActivity.class, intent).setup().get();
-        await(() -> activity.adapter != null && activity.adapter.getCount() > 0);
+        await(() -> activity.adapter != null);
+        ((d_2) activity).v();
+        assertEquals("one page asked for at first", 1, activity.adapter.c);
+        await(() -> activity.adapter.getCount() > 0);
         return activity;
     }
 

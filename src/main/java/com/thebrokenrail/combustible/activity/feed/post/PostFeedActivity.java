@@ -39,6 +39,5 @@ public class PostFeedActivity extends p4.d_2 {
                 }
             }
         });
-        adapter.K();
     }
 }
