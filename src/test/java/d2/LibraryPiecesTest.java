@@ -117,11 +117,14 @@ public class LibraryPiecesTest {
     public void swipeDismissMovesTheViewOut() {
         SwipeDismissBehavior behavior = new SwipeDismissBehavior();
         d_2 dismiss = new d_2(behavior);
+        List<View> dismissed = new ArrayList<>();
+        behavior.k = dismissed::add;
         View view = new View(context);
         view.layout(0, 0, 300, 50);
         assertTrue(dismiss.h(view));
         assertEquals(300, view.getLeft());
         assertEquals(0f, view.getAlpha(), 0f);
+        assertEquals(List.of(view), dismissed);
         view.layout(0, 0, 300, 50);
         behavior.l = 1;
         dismiss.h(view);

@@ -7,6 +7,11 @@ public class SwipeDismissBehavior {
     public float n;
     public float o;
     public int l;
+    public OnDismissListener k;
+
+    public interface OnDismissListener {
+        void onDismiss(View view);
+    }
 
     public boolean w(View view) {
         return true;
