@@ -8,10 +8,9 @@ public final class CommentReplyResponse implements api.Verifiable {
 
     @Override // api.Verifiable
     public void verify() {
-        CommentReplyView commentReplyView = this.comment_reply_view;
-        if (commentReplyView == null) {
+        if (this.comment_reply_view == null) {
             throw new RuntimeException("CommentReplyResponse.comment_reply_view is null");
         }
-        commentReplyView.verify();
+        this.comment_reply_view.verify();
     }
 }

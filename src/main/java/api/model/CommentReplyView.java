@@ -22,41 +22,34 @@ public final class CommentReplyView implements api.Verifiable {
     public void verify() {
         // Nested parts are null-checked and verified one at a time. The boolean flags and
         // subscribed come last and are only null-checked.
-        CommentReply commentReply = this.comment_reply;
-        if (commentReply == null) {
+        if (this.comment_reply == null) {
             throw new RuntimeException("CommentReplyView.comment_reply is null");
         }
-        commentReply.verify();
-        Comment comment = this.comment;
-        if (comment == null) {
+        this.comment_reply.verify();
+        if (this.comment == null) {
             throw new RuntimeException("CommentReplyView.comment is null");
         }
-        comment.verify();
-        Person person = this.creator;
-        if (person == null) {
+        this.comment.verify();
+        if (this.creator == null) {
             throw new RuntimeException("CommentReplyView.creator is null");
         }
-        person.verify();
-        Post post = this.post;
-        if (post == null) {
+        this.creator.verify();
+        if (this.post == null) {
             throw new RuntimeException("CommentReplyView.post is null");
         }
-        post.verify();
-        CommunityView communityView = this.community;
-        if (communityView == null) {
+        this.post.verify();
+        if (this.community == null) {
             throw new RuntimeException("CommentReplyView.community is null");
         }
-        communityView.verify();
-        Person person2 = this.recipient;
-        if (person2 == null) {
+        this.community.verify();
+        if (this.recipient == null) {
             throw new RuntimeException("CommentReplyView.recipient is null");
         }
-        person2.verify();
-        CommentAggregates commentAggregates = this.counts;
-        if (commentAggregates == null) {
+        this.recipient.verify();
+        if (this.counts == null) {
             throw new RuntimeException("CommentReplyView.counts is null");
         }
-        commentAggregates.verify();
+        this.counts.verify();
         if (this.creator_banned_from_community == null) {
             throw new RuntimeException("CommentReplyView.creator_banned_from_community is null");
         }

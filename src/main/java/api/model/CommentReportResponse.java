@@ -8,10 +8,9 @@ public final class CommentReportResponse implements api.Verifiable {
 
     @Override // api.Verifiable
     public void verify() {
-        CommentReportView commentReportView = this.comment_report_view;
-        if (commentReportView == null) {
+        if (this.comment_report_view == null) {
             throw new RuntimeException("CommentReportResponse.comment_report_view is null");
         }
-        commentReportView.verify();
+        this.comment_report_view.verify();
     }
 }

@@ -1,6 +1,5 @@
 package api.model;
 
-import java.util.Iterator;
 import java.util.List;
 
 /**
@@ -13,18 +12,15 @@ public final class CustomEmojiView implements api.Verifiable {
 
     @Override // api.Verifiable
     public void verify() {
-        CustomEmoji customEmoji = this.custom_emoji;
-        if (customEmoji == null) {
+        if (this.custom_emoji == null) {
             throw new RuntimeException("CustomEmojiView.custom_emoji is null");
         }
-        customEmoji.verify();
-        List<CustomEmojiKeyword> list = this.keywords;
-        if (list == null) {
+        this.custom_emoji.verify();
+        if (this.keywords == null) {
             throw new RuntimeException("CustomEmojiView.keywords is null");
         }
-        Iterator<CustomEmojiKeyword> it = list.iterator();
-        while (it.hasNext()) {
-            it.next().verify();
+        for (CustomEmojiKeyword item : this.keywords) {
+            item.verify();
         }
     }
 }

@@ -1,6 +1,5 @@
 package api.model;
 
-import java.util.Iterator;
 import java.util.List;
 
 /**
@@ -11,13 +10,11 @@ public final class ListCommunitiesResponse implements api.Verifiable {
 
     @Override // api.Verifiable
     public void verify() {
-        List<CommunityInfo> list = this.communities;
-        if (list == null) {
+        if (this.communities == null) {
             throw new RuntimeException("ListCommunitiesResponse.communities is null");
         }
-        Iterator<CommunityInfo> it = list.iterator();
-        while (it.hasNext()) {
-            it.next().verify();
+        for (CommunityInfo item : this.communities) {
+            item.verify();
         }
     }
 }

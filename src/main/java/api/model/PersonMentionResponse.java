@@ -8,10 +8,9 @@ public final class PersonMentionResponse implements api.Verifiable {
 
     @Override // api.Verifiable
     public void verify() {
-        PersonMentionView personMentionView = this.person_mention_view;
-        if (personMentionView == null) {
+        if (this.person_mention_view == null) {
             throw new RuntimeException("PersonMentionResponse.person_mention_view is null");
         }
-        personMentionView.verify();
+        this.person_mention_view.verify();
     }
 }

@@ -22,41 +22,34 @@ public final class PersonMentionView implements api.Verifiable {
     public void verify() {
         // Each nested object is null-checked and then fully verified before the next one, so a
         // deep failure surfaces before a missing later field.
-        PersonMention personMention = this.person_mention;
-        if (personMention == null) {
+        if (this.person_mention == null) {
             throw new RuntimeException("PersonMentionView.person_mention is null");
         }
-        personMention.verify();
-        Comment comment = this.comment;
-        if (comment == null) {
+        this.person_mention.verify();
+        if (this.comment == null) {
             throw new RuntimeException("PersonMentionView.comment is null");
         }
-        comment.verify();
-        Person person = this.creator;
-        if (person == null) {
+        this.comment.verify();
+        if (this.creator == null) {
             throw new RuntimeException("PersonMentionView.creator is null");
         }
-        person.verify();
-        Post post = this.post;
-        if (post == null) {
+        this.creator.verify();
+        if (this.post == null) {
             throw new RuntimeException("PersonMentionView.post is null");
         }
-        post.verify();
-        CommunityView communityView = this.community;
-        if (communityView == null) {
+        this.post.verify();
+        if (this.community == null) {
             throw new RuntimeException("PersonMentionView.community is null");
         }
-        communityView.verify();
-        Person person2 = this.recipient;
-        if (person2 == null) {
+        this.community.verify();
+        if (this.recipient == null) {
             throw new RuntimeException("PersonMentionView.recipient is null");
         }
-        person2.verify();
-        CommentAggregates commentAggregates = this.counts;
-        if (commentAggregates == null) {
+        this.recipient.verify();
+        if (this.counts == null) {
             throw new RuntimeException("PersonMentionView.counts is null");
         }
-        commentAggregates.verify();
+        this.counts.verify();
         // The flags and subscribed are only null-checked; true, false and any enum value all pass.
         if (this.creator_banned_from_community == null) {
             throw new RuntimeException("PersonMentionView.creator_banned_from_community is null");

@@ -9,15 +9,13 @@ public final class PersonView implements api.Verifiable {
 
     @Override // api.Verifiable
     public void verify() {
-        Person person = this.person;
-        if (person == null) {
+        if (this.person == null) {
             throw new RuntimeException("PersonView.person is null");
         }
-        person.verify();
-        PersonCounts personCounts = this.counts;
-        if (personCounts == null) {
+        this.person.verify();
+        if (this.counts == null) {
             throw new RuntimeException("PersonView.counts is null");
         }
-        personCounts.verify();
+        this.counts.verify();
     }
 }

@@ -12,25 +12,21 @@ public final class SiteView implements api.Verifiable {
 
     @Override // api.Verifiable
     public void verify() {
-        Site site = this.site;
-        if (site == null) {
+        if (this.site == null) {
             throw new RuntimeException("SiteView.site is null");
         }
-        site.verify();
-        LocalSite localSite = this.local_site;
-        if (localSite == null) {
+        this.site.verify();
+        if (this.local_site == null) {
             throw new RuntimeException("SiteView.local_site is null");
         }
-        localSite.verify();
-        LocalSiteRateLimit localSiteRateLimit = this.local_site_rate_limit;
-        if (localSiteRateLimit == null) {
+        this.local_site.verify();
+        if (this.local_site_rate_limit == null) {
             throw new RuntimeException("SiteView.local_site_rate_limit is null");
         }
-        localSiteRateLimit.verify();
-        SiteAggregates siteAggregates = this.counts;
-        if (siteAggregates == null) {
+        this.local_site_rate_limit.verify();
+        if (this.counts == null) {
             throw new RuntimeException("SiteView.counts is null");
         }
-        siteAggregates.verify();
+        this.counts.verify();
     }
 }
