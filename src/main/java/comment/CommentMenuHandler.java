@@ -1,6 +1,5 @@
 package comment;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -53,7 +52,7 @@ public final class CommentMenuHandler extends OverflowMenu {
             distinguishComment.comment_id = comment.id;
             // Requests the opposite of the current state; both callbacks get tag 0.
             distinguishComment.distinguished = !comment.distinguished;
-            ((Connection) client).send(distinguishComment, new MenuSuccessCallback(this, 0), new MenuFailureCallback(this, 0));
+            client.send(distinguishComment, new MenuSuccessCallback(this, 0), new MenuFailureCallback(this, 0));
         } else {
             res = super.onMenuItemSelected(item);
         }
@@ -108,7 +107,7 @@ public final class CommentMenuHandler extends OverflowMenu {
 
     @Override
     public void openEditor() {
-        androidx.activity.n_2 activity = ContextUtil.findActivity(((Context) context));
+        androidx.activity.n_2 activity = ContextUtil.findActivity(context);
         Intent intent = new Intent(activity, CommentCreateActivity.class);
         intent.putExtra("com.example.combustible.EDIT_ID_EXTRA", ((CommentView) item).comment.id);
         // Request code 200 identifies the editor's result when it returns.
@@ -118,7 +117,7 @@ public final class CommentMenuHandler extends OverflowMenu {
     @Override
     public void openLink() {
         // Opens the relative path comment/ followed by the numeric id.
-        com.bumptech.glide.d_2.Z((Context) context, com.bumptech.glide.d_2.h0((Context) context, "comment/" + ((CommentView) item).comment.id.intValue()));
+        com.bumptech.glide.d_2.Z(context, com.bumptech.glide.d_2.h0(context, "comment/" + ((CommentView) item).comment.id));
     }
 
     @Override
@@ -127,7 +126,7 @@ public final class CommentMenuHandler extends OverflowMenu {
         deleteComment.comment_id = ((CommentView) item).comment.id;
         // Sends the negation of the argument; both callbacks get tag 2.
         deleteComment.deleted = !deleted;
-        ((Connection) client).send(deleteComment, new MenuSuccessCallback(this, 2), new MenuFailureCallback(this, 2));
+        client.send(deleteComment, new MenuSuccessCallback(this, 2), new MenuFailureCallback(this, 2));
     }
 
     @Override
@@ -141,7 +140,7 @@ public final class CommentMenuHandler extends OverflowMenu {
         removeComment.comment_id = ((CommentView) item).comment.id;
         // Sends the negation of the argument; both callbacks get tag 3.
         removeComment.removed = !removed;
-        ((Connection) client).send(removeComment, new MenuSuccessCallback(this, 3), new MenuFailureCallback(this, 3));
+        client.send(removeComment, new MenuSuccessCallback(this, 3), new MenuFailureCallback(this, 3));
     }
 
     @Override
@@ -155,7 +154,7 @@ public final class CommentMenuHandler extends OverflowMenu {
         saveComment.save = saved;
         // The flag is sent unchanged; both callbacks get tag 1.
         saveComment.comment_id = ((CommentView) item).comment.id;
-        ((Connection) client).send(saveComment, new MenuSuccessCallback(this, 1), new MenuFailureCallback(this, 1));
+        client.send(saveComment, new MenuSuccessCallback(this, 1), new MenuFailureCallback(this, 1));
     }
 
     @Override

@@ -1,7 +1,5 @@
 package comment;
 
-import android.content.Context;
-
 import java.util.function.Consumer;
 
 /**
@@ -18,6 +16,6 @@ public final class MenuFailureCallback implements Consumer {
 
     @Override
     public void accept(Object error) {
-        new androidx.activity.d_2(17, (Context) handler.context).accept(error);
+        new androidx.activity.d_2(17, handler.context).accept(error);
     }
 }

@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.behavior.SwipeDismissBehavior;
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.google.android.material.navigation.NavigationView;
 import com.thebrokenrail.combustible.R;
@@ -32,7 +31,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -52,7 +50,6 @@ import api.ModeratedCommunity;
 import api.model.Post;
 import api.PostView;
 
-import s2.b1_2;
 import s2.z0_2;
 
 /**
@@ -108,7 +105,7 @@ public final class d_2 implements f_2, x1.c_2, j2.a_2, com.bumptech.glide.manage
         v5.b_2 grammars = new v5.b_2();
         androidx.fragment.app.q_2 highlighter = new androidx.fragment.app.q_2(grammars);
         k6.d_2 highlightTheme = u6.f_2.p(context) ? new k6.d_2(-13816531, 0) : new k6.d_2(-658704, 1);
-        ArrayList plugins = new ArrayList<>(3);
+        ArrayList<y5.a_2> plugins = new ArrayList<>(3);
         TextView.BufferType bufferType = TextView.BufferType.SPANNABLE;
         plugins.add(new z5.d_2());
         plugins.add(new c6.b_2());
@@ -138,7 +135,7 @@ public final class d_2 implements f_2, x1.c_2, j2.a_2, com.bumptech.glide.manage
         // The registry takes the added plugins and produces orderedPlugins. Every later step uses
         // that order, not the order of the adds.
         y5.k_2 registry = new y5.k_2(plugins);
-        for (y5.a_2 plugin : (ArrayList<y5.a_2>) plugins) {
+        for (y5.a_2 plugin : plugins) {
             registry.a(plugin);
         }
         ArrayList orderedPlugins = registry.b;
@@ -279,7 +276,7 @@ public final class d_2 implements f_2, x1.c_2, j2.a_2, com.bumptech.glide.manage
     public final void x(int positionStart, int itemCount) {
         c5.d_2 hp = (c5.d_2) j;
         // Positions move up by one whenever hp.u() is true. For example, start 3 is reported as 4.
-        hp.a.e((positionStart + (hp.u() ? 1 : 0)), itemCount);
+        hp.a.e(positionStart + (hp.u() ? 1 : 0), itemCount);
     }
 
     @Override
@@ -294,13 +291,10 @@ public final class d_2 implements f_2, x1.c_2, j2.a_2, com.bumptech.glide.manage
                 }
                 hp.u = new y2.g_2(hp.q, insets);
                 hp.u.e(hp.getWindow());
-                BottomSheetBehavior hp2 = hp.n;
-                y2.g_2 gt = hp.u;
-                ArrayList callbacks = hp2.f0;
                 // The contains check keeps the callback from being added twice if it is already in
                 // the list.
-                if (!callbacks.contains(gt)) {
-                    callbacks.add(gt);
+                if (!hp.n.f0.contains(hp.u)) {
+                    hp.n.f0.add(hp.u);
                 }
                 break;
             }
@@ -312,7 +306,7 @@ public final class d_2 implements f_2, x1.c_2, j2.a_2, com.bumptech.glide.manage
                 if (!j0.b_2.a(hp.o, lastInsets)) {
                     hp.o = lastInsets;
                     // Drawing is skipped unless hp.C is set and there is a top inset above 0.
-                    hp.setWillNotDraw((!(hp.C == null) && hp.getTopInset() > 0) ? false : true);
+                    hp.setWillNotDraw(hp.C == null || hp.getTopInset() <= 0);
                     hp.requestLayout();
                 }
                 break;
@@ -336,8 +330,8 @@ public final class d_2 implements f_2, x1.c_2, j2.a_2, com.bumptech.glide.manage
                 header.setPadding(0, header.getPaddingTop(), 0, insets.b());
                 x0_2.b(presenter.j, insets);
                 g2_2 wi = insets.a;
-                hp.setWillNotDraw(wi.j().equals(c0.c_2.e) || ((j3.t_2) j).i == null);
-                k0.f0_2.k((j3.t_2) j);
+                hp.setWillNotDraw(wi.j().equals(c0.c_2.e) || hp.i == null);
+                k0.f0_2.k(hp);
                 // Only this branch returns wi.c() instead of the incoming insets. Kinds 9 and 11
                 // pass the insets through unchanged.
                 return wi.c();
@@ -392,12 +386,11 @@ public final class d_2 implements f_2, x1.c_2, j2.a_2, com.bumptech.glide.manage
 
         l2.d_2 node = new l2.d_2(parser.k, parser.m);
         h8.k_2 nodeVisitor = new h8.k_2(node);
-        Iterator iterator = parser.o.iterator();
-        while (iterator.hasNext()) {
-            ((m8.a_2) iterator.next()).g(nodeVisitor);
+        for (m8.a_2 block : parser.o) {
+            block.g(nodeVisitor);
         }
 
-        k8.f_2 document = (k8.f_2) parser.l.b;
+        k8.f_2 document = parser.l.b;
 
         Iterator iterator2 = parserBuilder.d.iterator();
         if (iterator2.hasNext()) {
@@ -410,7 +403,7 @@ public final class d_2 implements f_2, x1.c_2, j2.a_2, com.bumptech.glide.manage
         }
         y5.h_2 sinkBuilder = hp.c;
         y5.h_2 visitorBuilder = (y5.h_2) sinkBuilder.a;
-        com.bumptech.glide.manager.e_2 blockHandler = (com.bumptech.glide.manager.e_2) (Object) visitorBuilder.b;
+        com.bumptech.glide.manager.e_2 blockHandler = (com.bumptech.glide.manager.e_2) visitorBuilder.b;
         // When visitorBuilder.b is null, a default handler is used instead.
         y5.i_2 renderProps = new y5.i_2(sinkBuilder.b, new androidx.lifecycle.d0_2(6), new y5.o_2(), Collections.unmodifiableMap((Map) visitorBuilder.a), blockHandler == null ? new com.bumptech.glide.manager.e_2(17, null) : blockHandler);
         document.a(renderProps);
@@ -421,7 +414,7 @@ public final class d_2 implements f_2, x1.c_2, j2.a_2, com.bumptech.glide.manage
         y5.o_2 spannableBuilder = renderProps.c;
         SpannableStringBuilder spanned = new y5.n_2(spannableBuilder.i);
         // Spans are applied in the order the deque holds them.
-        for (y5.m_2 span : (ArrayDeque<y5.m_2>) spannableBuilder.j) {
+        for (y5.m_2 span : spannableBuilder.j) {
             spanned.setSpan(span.a, span.b, span.c, span.d);
         }
 
@@ -502,7 +495,7 @@ public final class d_2 implements f_2, x1.c_2, j2.a_2, com.bumptech.glide.manage
     public boolean p(i.o_2 menu, MenuItem item) {
         // With no activity on the view, no item is handled. Ids not matched below also return
         // false, leaving them to other handlers.
-        p4.d_2 activity = (p4.d_2) (((NavigationView) j).r);
+        p4.d_2 activity = (p4.d_2) ((NavigationView) j).r;
         if (activity == null) {
             return false;
         }
@@ -564,7 +557,7 @@ public final class d_2 implements f_2, x1.c_2, j2.a_2, com.bumptech.glide.manage
     public final void q(int positionStart, int itemCount) {
         c5.d_2 hp = (c5.d_2) j;
         // Uses the same one-position shift as x().
-        hp.a.c((positionStart + (hp.u() ? 1 : 0)), itemCount, null);
+        hp.a.c(positionStart + (hp.u() ? 1 : 0), itemCount, null);
     }
 
     @Override
@@ -647,15 +640,15 @@ public final class d_2 implements f_2, x1.c_2, j2.a_2, com.bumptech.glide.manage
     public String toString() {
         switch (i) {
             case 8: {
-                b1_2 host = (z0_2) j;
+                z0_2 host = (z0_2) j;
                 // A null host prints as an empty string.
-                return host != null ? String.format("<%s id=\"%s\">", host.o(), ((z0_2) j).c) : "";
+                return host != null ? String.format("<%s id=\"%s\">", host.o(), host.c) : "";
             }
             case 6: {
-                return super.toString() + "{fragment=" + (com.bumptech.glide.manager.m_2) j + "}";
+                return super.toString() + "{fragment=" + j + "}";
             }
             case 7: {
-                return super.toString() + "{fragment=" + (com.bumptech.glide.manager.y_2) j + "}";
+                return super.toString() + "{fragment=" + j + "}";
             }
             default: {
                 break;

@@ -11,6 +11,7 @@ import android.widget.PopupMenu;
 
 import com.thebrokenrail.combustible.R;
 
+import connection.Connection;
 import menus.MenuModel;
 import replies.RepliesFragment;
 import util.ContextUtil;
@@ -21,11 +22,11 @@ import util.ContextUtil;
  */
 public abstract class OverflowMenu {
     public final Object item;
-    public final Object client;
-    public final Object context;
+    public final Connection client;
+    public final Context context;
     public final PopupMenu popup;
 
-    public OverflowMenu(View anchor, Object client, Object item) {
+    public OverflowMenu(View anchor, Connection client, Object item) {
         this.item = item;
         this.client = client;
         this.context = anchor.getContext();
@@ -42,7 +43,7 @@ public abstract class OverflowMenu {
         menu.findItem(R.id.post_delete).setVisible(isMine());
         menu.findItem(R.id.post_edit).setVisible(isCreator());
         menu.findItem(R.id.post_remove).setVisible(isModerator());
-        menu.findItem(R.id.post_save).setVisible(androidx.activity.h_2.c((Context) context).token != null);
+        menu.findItem(R.id.post_save).setVisible(androidx.activity.h_2.c(context).token != null);
     }
 
     public boolean onMenuItemSelected(MenuItem menuItem) {
@@ -58,9 +59,9 @@ public abstract class OverflowMenu {
         } else if (id == R.id.post_link) {
             openLink();
         } else if (id == R.id.post_replies) {
-            createRepliesFragment().show(ContextUtil.findActivity((Context) context).getFragmentManager(), "replies");
+            createRepliesFragment().show(ContextUtil.findActivity(context).getFragmentManager(), "replies");
         } else if (id == R.id.post_copy) {
-            ((ClipboardManager) ((Context) context).getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText(null, getContent()));
+            ((ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText(null, getContent()));
         } else {
             return false;
         }

@@ -37,7 +37,7 @@ public final class ShadowRenderer {
   public ShadowRenderer() {
     shadowPaint = new Paint();
     // Needs shadowPaint created first; opaque black is the default shadow color.
-    setShadowColor(0xFF000000);
+    setShadowColor(Color.BLACK);
     clearPaint = new Paint();
     clearPaint.setColor(Color.TRANSPARENT);
 
