@@ -40,6 +40,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import k0.g2_2;
 import k0.i2_2;
 import k0.x0_2;
@@ -212,7 +214,7 @@ public final class d_2 implements f_2, x1.c_2, j2.a_2, com.bumptech.glide.manage
 
     public d_2(TimeUnit unit) {
         this.i = 26;
-        f3.a_2.k(unit, "timeUnit");
+        Intrinsics.checkNotNullParameter(unit, "timeUnit");
         this.j = new s7.n_2(r7.g_2.i, unit);
     }
 
@@ -626,7 +628,7 @@ public final class d_2 implements f_2, x1.c_2, j2.a_2, com.bumptech.glide.manage
      * j must be a Set, like the one kind 27 creates. Calls are synchronized on this object.
      */
     public synchronized void r(o7.g0_2 route) {
-        f3.a_2.k(route, "route");
+        Intrinsics.checkNotNullParameter(route, "route");
 
         ((Set) j).remove(route);
     }

@@ -188,13 +188,13 @@ public class LibraryPiecesTest {
         s7.n_2 pool = (s7.n_2) new d_2(TimeUnit.SECONDS).j;
         assertEquals(5_000_000_000L, pool.b);
         assertEquals(TimeUnit.MINUTES.toNanos(5), ((s7.n_2) new d_2(26).j).b);
-        assertEquals("Parameter specified as non-null is null: timeUnit", failure(() -> new d_2((TimeUnit) null)));
+        assertTrue(failure(() -> new d_2((TimeUnit) null)).endsWith("parameter timeUnit"));
         d_2 failedRoutes = new d_2(27);
         o7.g0_2 route = new o7.g0_2();
         ((LinkedHashSet) failedRoutes.j).add(route);
         failedRoutes.r(route);
         assertTrue(((LinkedHashSet) failedRoutes.j).isEmpty());
-        assertEquals("Parameter specified as non-null is null: route", failure(() -> failedRoutes.r(null)));
+        assertTrue(failure(() -> failedRoutes.r(null)).endsWith("parameter route"));
     }
 
     @Test
