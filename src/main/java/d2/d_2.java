@@ -497,7 +497,7 @@ public final class d_2 implements f_2, x1.c_2, j2.a_2, com.bumptech.glide.manage
     public boolean p(i.o_2 menu, MenuItem item) {
         // With no activity on the view, no item is handled. Ids not matched below also return
         // false, leaving them to other handlers.
-        p4.d_2 activity = (p4.d_2) ((NavigationView) j).r;
+        p4.FeedActivity activity = (p4.FeedActivity) ((NavigationView) j).r;
         if (activity == null) {
             return false;
         }
@@ -516,7 +516,7 @@ public final class d_2 implements f_2, x1.c_2, j2.a_2, com.bumptech.glide.manage
             handled = true;
         } else if (item.getItemId() == R.id.feed_menu_logout) {
             androidx.activity.h_2.c(activity).a(null);
-            activity.s();
+            activity.reload();
             handled = true;
         } else if (item.getItemId() == R.id.feed_menu_saved) {
             Intent intent = new Intent(activity, SavedFeedActivity.class);
@@ -528,24 +528,24 @@ public final class d_2 implements f_2, x1.c_2, j2.a_2, com.bumptech.glide.manage
             handled = true;
         } else if (item.getItemId() == R.id.feed_menu_view_profile) {
             Intent intent = new Intent(activity, UserFeedActivity.class);
-            intent.putExtra("com.exampledev.combustible.USER_ID_EXTRA", activity.P);
+            intent.putExtra("com.exampledev.combustible.USER_ID_EXTRA", activity.userId);
             activity.startActivity(intent);
             handled = true;
         } else if (item.getItemId() == R.id.feed_menu_community_info) {
-            activity.O.b();
+            activity.communityInfo.show();
             handled = true;
         } else if (item.getItemId() == R.id.feed_menu_legal_info) {
-            activity.N.b();
+            activity.legalInfo.show();
             handled = true;
         } else if (item.getItemId() == R.id.feed_menu_user_settings) {
             Intent intent = new Intent(activity, UserSettingsActivity.class);
             activity.startActivity(intent);
             handled = true;
         } else if (item.getItemId() == R.id.feed_menu_block_community) {
-            // The request asks for the opposite of the current state in activity.R, so this item
+            // The request asks for the opposite of the current state in activity.blocked, so this item
             // toggles the block.
-            BlockCommunity request = activity.u(!activity.R);
-            activity.H.send(request, new o4.a_2(2, activity), new androidx.activity.d_2(17, activity));
+            BlockCommunity request = activity.blockRequest(!activity.blocked);
+            activity.connection.send(request, new o4.BlockCallback(2, activity), new androidx.activity.d_2(17, activity));
             handled = true;
         } else if (item.getItemId() == R.id.feed_menu_inbox) {
             Intent intent = new Intent(activity, InboxFeedActivity.class);

@@ -77,9 +77,9 @@ public final class f_2 extends BaseFeedAdapter {
         TextView community = view.findViewById(R.id.post_community);
         community.setText(post.community.name);
         community.setOnClickListener(v -> a.startActivity(new Intent(a, PostFeedActivity.class)
-                .putExtra(p4.d_2.COMMUNITY_ID, (int) post.community.id)
-                .putExtra(p4.d_2.COMMUNITY_NAME, post.community.name)
-                .putExtra(p4.d_2.COMMUNITY_DESCRIPTION, post.community.description)));
+                .putExtra(p4.FeedActivity.COMMUNITY_ID, (int) post.community.id)
+                .putExtra(p4.FeedActivity.COMMUNITY_NAME, post.community.name)
+                .putExtra(p4.FeedActivity.COMMUNITY_DESCRIPTION, post.community.description)));
         return view;
     }
 }

@@ -22,11 +22,11 @@ public class DrawerTest extends ServerCase {
         test.signIn(name);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PostFeedActivity.class);
         if (community) {
-            intent.putExtra(d_2.COMMUNITY_ID, 1).putExtra(d_2.COMMUNITY_NAME, "general").putExtra(d_2.COMMUNITY_DESCRIPTION, "Anything goes");
+            intent.putExtra(FeedActivity.COMMUNITY_ID, 1).putExtra(FeedActivity.COMMUNITY_NAME, "general").putExtra(FeedActivity.COMMUNITY_DESCRIPTION, "Anything goes");
         }
         PostFeedActivity activity = Robolectric.buildActivity(PostFeedActivity.class, intent).setup().get();
         await(() -> activity.adapter != null);
-        ((d_2) activity).v();
+        ((FeedActivity) activity).loadFeed();
         assertEquals("one page asked for at first", 1, activity.adapter.c);
         await(() -> activity.adapter.getCount() > 0);
         return activity;
@@ -41,7 +41,7 @@ public class DrawerTest extends ServerCase {
     @Test
     public void eachDrawerItemDoesItsJob() throws Exception {
         PostFeedActivity feed = openFeed(this, "mod", true);
-        assertEquals(2, feed.P);
+        assertEquals(2, feed.userId);
         assertEquals(".activity.settings.app.AppSettingsActivity", click(feed, feed_menu_app_settings));
         assertEquals(".activity.feed.tabbed.saved.SavedFeedActivity", click(feed, feed_menu_saved));
         assertEquals(".activity.feed.tabbed.blocked.BlockedFeedActivity", click(feed, feed_menu_blocked));
@@ -55,11 +55,11 @@ public class DrawerTest extends ServerCase {
         assertEquals("Be kind to each other.", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
 
         click(feed, feed_menu_block_community);
-        await(() -> feed.R);
+        await(() -> feed.blocked);
         assertEquals("Unblock community", ((TextView) feed.findViewById(feed_menu_block_community)).getText().toString());
         click(feed, feed_menu_block_community);
-        await(() -> !feed.R);
-        assertFalse(feed.R);
+        await(() -> !feed.blocked);
+        assertFalse(feed.blocked);
 
         assertNull(feed.findViewById(feed_menu_login));
         click(feed, feed_menu_logout);

@@ -72,7 +72,7 @@ public class ScreensTest extends ServerCase {
         View row = feed.adapter.getView(0, null, list);
         assertEquals("Hello everyone", ((TextView) row.findViewById(post_title)).getText().toString());
         row.findViewById(post_community).performClick();
-        assertEquals(1, shadowOf(feed).getNextStartedActivity().getIntExtra(p4.d_2.COMMUNITY_ID, 0));
+        assertEquals(1, shadowOf(feed).getNextStartedActivity().getIntExtra(p4.FeedActivity.COMMUNITY_ID, 0));
         list.performItemClick(null, 1, 1);
         Intent comments = shadowOf(feed).getNextStartedActivity();
         assertEquals(CommentFeedActivity.class.getName(), comments.getComponent().getClassName());

@@ -17,13 +17,13 @@ import s4.f_2;
  * The posts of the instance, or of one community; more load as the list nears its end. A tap on a
  * post opens its comments.
  */
-public class PostFeedActivity extends p4.d_2 {
+public class PostFeedActivity extends p4.FeedActivity {
     public f_2 adapter;
 
     @Override
-    protected void v() {
+    protected void loadFeed() {
         ((TextView) findViewById(feed_title)).setText(community != null ? getTitle() : site.site_view.site.name);
-        adapter = new f_2(this, H, site, community);
+        adapter = new f_2(this, connection, site, community);
         ListView list = findViewById(feed_list);
         list.setAdapter(adapter);
         list.setOnItemClickListener((parent, row, position, id) -> startActivity(new Intent(this, CommentFeedActivity.class).putExtra(CommentFeedActivity.POST_ID, (int) ((PostView) adapter.getItem(position)).post.id)));

@@ -9,6 +9,7 @@ import android.view.MenuItem;
 import android.view.View;
 
 import com.google.android.material.navigation.NavigationView;
+import com.thebrokenrail.combustible.R;
 
 import androidx.activity.h_2;
 import androidx.activity.n_2;
@@ -19,18 +20,18 @@ import api.model.GetSiteResponse;
 import connection.Connection;
 
 /**
- * A feed with the drawer. It loads the site (the logged-in user P, the legal information N and,
- * for a community's feed, its info O and whether it is blocked R), then the feed itself (v()).
+ * A feed with the drawer. It loads the site (the logged-in user, the legal information and, for a
+ * community's feed, its info and whether it is blocked), then the feed itself.
  */
-public abstract class d_2 extends n_2 {
+public abstract class FeedActivity extends n_2 {
     public static final String COMMUNITY_ID = "community_id";
     public static final String COMMUNITY_NAME = "community_name";
     public static final String COMMUNITY_DESCRIPTION = "community_description";
-    public int P;
-    public b_2 O;
-    public b_2 N;
-    public boolean R;
-    public Connection H;
+    public int userId;
+    public InfoDialog communityInfo;
+    public InfoDialog legalInfo;
+    public boolean blocked;
+    public Connection connection;
     public GetSiteResponse site;
     public Integer community;
     public NavigationView drawer;
@@ -38,46 +39,46 @@ public abstract class d_2 extends n_2 {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(com.thebrokenrail.combustible.R.layout.feed);
+        setContentView(R.layout.feed);
         drawer = findViewById(feed_drawer);
         drawer.r = this;
-        drawer.t(com.thebrokenrail.combustible.R.menu.feed);
+        drawer.t(R.menu.feed);
         Intent intent = getIntent();
         if (intent.hasExtra(COMMUNITY_ID)) {
             community = intent.getIntExtra(COMMUNITY_ID, 0);
             setTitle(intent.getStringExtra(COMMUNITY_NAME));
-            O = new b_2(this, intent.getStringExtra(COMMUNITY_NAME), intent.getStringExtra(COMMUNITY_DESCRIPTION));
+            communityInfo = new InfoDialog(this, intent.getStringExtra(COMMUNITY_NAME), intent.getStringExtra(COMMUNITY_DESCRIPTION));
         }
-        s();
+        reload();
     }
 
-    public void s() {
+    public void reload() {
         h_2 settings = h_2.c(this);
         settings.e();
-        H = new Connection(settings.instance, settings.token);
-        H.send(new GetSite(), answer -> {
+        connection = new Connection(settings.instance, settings.token);
+        connection.send(new GetSite(), answer -> {
             site = (GetSiteResponse) answer;
-            N = new b_2(this, site.site_view.site.name, site.site_view.local_site.legal_information);
-            R = false;
+            legalInfo = new InfoDialog(this, site.site_view.site.name, site.site_view.local_site.legal_information);
+            blocked = false;
             if (site.my_user != null) {
-                P = site.my_user.local_user_view.person.id;
-                for (ModeratedCommunity blocked : site.my_user.community_blocks) {
-                    R |= blocked.community.id.equals(community);
+                userId = site.my_user.local_user_view.person.id;
+                for (ModeratedCommunity block : site.my_user.community_blocks) {
+                    blocked |= block.community.id.equals(community);
                 }
             }
-            t();
-            v();
+            updateMenu();
+            loadFeed();
         }, new androidx.activity.d_2(17, this));
     }
 
-    public BlockCommunity u(boolean block) {
+    public BlockCommunity blockRequest(boolean block) {
         BlockCommunity request = new BlockCommunity();
         request.community_id = community;
         request.block = block;
         return request;
     }
 
-    public void t() {
+    public void updateMenu() {
         boolean loggedIn = site != null && site.my_user != null;
         Menu menu = drawer.s.a;
         for (int id : new int[] {feed_menu_login, feed_menu_register}) {
@@ -87,15 +88,15 @@ public abstract class d_2 extends n_2 {
             menu.findItem(id).setVisible(loggedIn);
         }
         menu.findItem(feed_menu_community_info).setVisible(community != null);
-        menu.findItem(feed_menu_block_community).setVisible(loggedIn && community != null).setTitle(R ? com.thebrokenrail.combustible.R.string.unblock_community : com.thebrokenrail.combustible.R.string.block_community);
+        menu.findItem(feed_menu_block_community).setVisible(loggedIn && community != null).setTitle(blocked ? R.string.unblock_community : R.string.block_community);
         drawer.u();
     }
 
-    protected abstract void v();
+    protected abstract void loadFeed();
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        menu.add(com.thebrokenrail.combustible.R.string.menu).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
+        menu.add(R.string.menu).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
         return super.onCreateOptionsMenu(menu);
     }
 
