@@ -447,7 +447,7 @@ public final class d_2 implements f_2, x1.c_2, j2.a_2, com.bumptech.glide.manage
 
     @Override
     public GetSiteResponse b() {
-        return ((s4.f_2) j).l;
+        return ((s4.PostFeedAdapter) j).site;
     }
 
     /**
@@ -468,12 +468,12 @@ public final class d_2 implements f_2, x1.c_2, j2.a_2, com.bumptech.glide.manage
 
     @Override
     public connection.Connection a() {
-        return ((s4.f_2) j).f;
+        return ((s4.PostFeedAdapter) j).connection;
     }
 
     @Override
     public d_2 f() {
-        return ((s4.f_2) j).o;
+        return ((s4.PostFeedAdapter) j).siteHolder;
     }
 
     /**
@@ -563,13 +563,13 @@ public final class d_2 implements f_2, x1.c_2, j2.a_2, com.bumptech.glide.manage
     }
 
     @Override
-    public void m(PostView newRequest, PostView oldRequest) {
-        ((s4.f_2) j).viewModel.store.replace(((s4.f_2) j).dataKey, newRequest, oldRequest);
+    public void m(PostView oldPost, PostView newPost) {
+        ((s4.PostFeedAdapter) j).viewModel.store.replace(((s4.PostFeedAdapter) j).dataKey, oldPost, newPost);
     }
 
     @Override
     public int i() {
-        return ((s4.f_2) j).J();
+        return ((s4.PostFeedAdapter) j).getDepthLimit();
     }
 
     @Override
@@ -635,7 +635,7 @@ public final class d_2 implements f_2, x1.c_2, j2.a_2, com.bumptech.glide.manage
 
     @Override
     public boolean g() {
-        return ((s4.f_2) j).L();
+        return ((s4.PostFeedAdapter) j).isLoading();
     }
 
     @Override
@@ -661,7 +661,7 @@ public final class d_2 implements f_2, x1.c_2, j2.a_2, com.bumptech.glide.manage
 
     @Override
     public boolean n() {
-        return ((s4.f_2) j).M();
+        return ((s4.PostFeedAdapter) j).canLoadMore();
     }
 
     @Override

@@ -222,8 +222,8 @@ public class LibraryPiecesTest {
         Activity activity = Robolectric.setupActivity(Activity.class);
         Connection connection = new Connection(null, null);
         GetSiteResponse site = new GetSiteResponse();
-        s4.f_2 feed = new s4.f_2(activity, connection, site, null);
-        d_2 callbacks = feed.k;
+        s4.PostFeedAdapter feed = new s4.PostFeedAdapter(activity, connection, site, null);
+        d_2 callbacks = feed.callbacks;
         assertSame(connection, callbacks.a());
         assertSame(site, callbacks.f().j);
         assertEquals(0, callbacks.i());

@@ -27,7 +27,7 @@ public class DrawerTest extends ServerCase {
         PostFeedActivity activity = Robolectric.buildActivity(PostFeedActivity.class, intent).setup().get();
         await(() -> activity.adapter != null);
         ((FeedActivity) activity).loadFeed();
-        assertEquals("one page asked for at first", 1, activity.adapter.c);
+        assertEquals("one page asked for at first", 1, activity.adapter.page);
         await(() -> activity.adapter.getCount() > 0);
         return activity;
     }

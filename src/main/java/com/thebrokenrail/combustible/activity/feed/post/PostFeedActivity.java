@@ -11,19 +11,19 @@ import android.widget.TextView;
 import com.thebrokenrail.combustible.activity.feed.comment.CommentFeedActivity;
 
 import api.PostView;
-import s4.f_2;
+import s4.PostFeedAdapter;
 
 /**
  * The posts of the instance, or of one community; more load as the list nears its end. A tap on a
  * post opens its comments.
  */
 public class PostFeedActivity extends p4.FeedActivity {
-    public f_2 adapter;
+    public PostFeedAdapter adapter;
 
     @Override
     protected void loadFeed() {
         ((TextView) findViewById(feed_title)).setText(community != null ? getTitle() : site.site_view.site.name);
-        adapter = new f_2(this, connection, site, community);
+        adapter = new PostFeedAdapter(this, connection, site, community);
         ListView list = findViewById(feed_list);
         list.setAdapter(adapter);
         list.setOnItemClickListener((parent, row, position, id) -> startActivity(new Intent(this, CommentFeedActivity.class).putExtra(CommentFeedActivity.POST_ID, (int) ((PostView) adapter.getItem(position)).post.id)));
@@ -34,8 +34,8 @@ public class PostFeedActivity extends p4.FeedActivity {
 
             @Override
             public void onScroll(AbsListView view, int first, int visible, int total) {
-                if (first + visible >= total && !adapter.k.g() && adapter.k.n()) {
-                    adapter.K();
+                if (first + visible >= total && !adapter.callbacks.g() && adapter.callbacks.n()) {
+                    adapter.loadMore();
                 }
             }
         });

@@ -21,62 +21,62 @@ import feed.BaseFeedAdapter;
  * The post feed: pages of posts, of one community or of all. A row shows the post's title and its
  * community; a tap on the community opens that community's feed.
  */
-public final class f_2 extends BaseFeedAdapter {
-    public final Activity a;
-    public final Connection f;
-    public final GetSiteResponse l;
-    public final Integer b;
-    public final d2.d_2 o;
-    public final d2.d_2 k = new d2.d_2(14, this);
-    public int c;
-    public boolean d;
-    public boolean g = true;
+public final class PostFeedAdapter extends BaseFeedAdapter {
+    public final Activity activity;
+    public final Connection connection;
+    public final GetSiteResponse site;
+    public final Integer community;
+    public final d2.d_2 siteHolder;
+    public final d2.d_2 callbacks = new d2.d_2(14, this);
+    public int page;
+    public boolean loading;
+    public boolean hasMore = true;
 
-    public f_2(Activity activity, Connection connection, GetSiteResponse site, Integer community) {
-        this.a = activity;
-        this.f = connection;
-        this.l = site;
-        this.b = community;
-        this.o = new d2.d_2(15, site);
+    public PostFeedAdapter(Activity activity, Connection connection, GetSiteResponse site, Integer community) {
+        this.activity = activity;
+        this.connection = connection;
+        this.site = site;
+        this.community = community;
+        this.siteHolder = new d2.d_2(15, site);
     }
 
-    public int J() {
+    public int getDepthLimit() {
         return 0;
     }
 
-    public boolean L() {
-        return d;
+    public boolean isLoading() {
+        return loading;
     }
 
-    public boolean M() {
-        return g;
+    public boolean canLoadMore() {
+        return hasMore;
     }
 
-    public void K() {
-        d = true;
+    public void loadMore() {
+        loading = true;
         GetPosts request = new GetPosts();
-        request.community_id = b;
-        request.page = ++c;
+        request.community_id = community;
+        request.page = ++page;
         int before = getCount();
-        f.send(request, answer -> new ActionConsumer(this, 5, (Runnable) () -> {
-            g = getCount() > before;
-            d = false;
+        connection.send(request, answer -> new ActionConsumer(this, 5, (Runnable) () -> {
+            hasMore = getCount() > before;
+            loading = false;
         }).accept(((GetPostsResponse) answer).posts), error -> {
-            d = false;
-            new androidx.activity.d_2(17, a).accept(error);
+            loading = false;
+            new androidx.activity.d_2(17, activity).accept(error);
         });
     }
 
     @Override
     public View getView(int position, View view, ViewGroup parent) {
         if (view == null) {
-            view = a.getLayoutInflater().inflate(R.layout.post_row, parent, false);
+            view = activity.getLayoutInflater().inflate(R.layout.post_row, parent, false);
         }
         PostView post = (PostView) getItem(position);
         ((TextView) view.findViewById(R.id.post_title)).setText(post.post.name);
         TextView community = view.findViewById(R.id.post_community);
         community.setText(post.community.name);
-        community.setOnClickListener(v -> a.startActivity(new Intent(a, PostFeedActivity.class)
+        community.setOnClickListener(v -> activity.startActivity(new Intent(activity, PostFeedActivity.class)
                 .putExtra(p4.FeedActivity.COMMUNITY_ID, (int) post.community.id)
                 .putExtra(p4.FeedActivity.COMMUNITY_NAME, post.community.name)
                 .putExtra(p4.FeedActivity.COMMUNITY_DESCRIPTION, post.community.description)));
