@@ -80,8 +80,8 @@ public final class ActionConsumer implements Consumer {
                 WelcomeActivity activity = (WelcomeActivity) arg1;
                 WebUrl url = (WebUrl) arg2;
                 // Only the arrival of the response matters; its content is unused.
-                androidx.activity.h_2.c(activity).g(url);
-                androidx.activity.h_2.c(activity).e();
+                androidx.activity.Settings.get(activity).setInstance(url);
+                androidx.activity.Settings.get(activity).save();
 
                 // The activity finishes whether or not the feed is launched.
                 if (activity.launchFeed) {

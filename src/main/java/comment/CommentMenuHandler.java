@@ -107,7 +107,7 @@ public final class CommentMenuHandler extends OverflowMenu {
 
     @Override
     public void openEditor() {
-        androidx.activity.n_2 activity = ContextUtil.findActivity(context);
+        android.app.Activity activity = ContextUtil.findActivity(context);
         Intent intent = new Intent(activity, CommentCreateActivity.class);
         intent.putExtra("com.example.combustible.EDIT_ID_EXTRA", ((CommentView) item).comment.id);
         // Request code 200 identifies the editor's result when it returns.

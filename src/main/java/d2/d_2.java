@@ -396,7 +396,7 @@ public final class d_2 implements f_2, x1.c_2, j2.a_2, com.bumptech.glide.manage
 
         Iterator iterator2 = parserBuilder.d.iterator();
         if (iterator2.hasNext()) {
-            androidx.activity.h_2.t(iterator2.next());
+            androidx.activity.Settings.unsupported(iterator2.next());
             throw null;
         }
 
@@ -515,7 +515,7 @@ public final class d_2 implements f_2, x1.c_2, j2.a_2, com.bumptech.glide.manage
             com.bumptech.glide.d_2.Z(activity, com.bumptech.glide.d_2.h0(activity, "signup"));
             handled = true;
         } else if (item.getItemId() == R.id.feed_menu_logout) {
-            androidx.activity.h_2.c(activity).a(null);
+            androidx.activity.Settings.get(activity).setToken(null);
             activity.reload();
             handled = true;
         } else if (item.getItemId() == R.id.feed_menu_saved) {

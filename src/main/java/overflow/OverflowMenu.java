@@ -43,7 +43,7 @@ public abstract class OverflowMenu {
         menu.findItem(R.id.post_delete).setVisible(isMine());
         menu.findItem(R.id.post_edit).setVisible(isCreator());
         menu.findItem(R.id.post_remove).setVisible(isModerator());
-        menu.findItem(R.id.post_save).setVisible(androidx.activity.h_2.c(context).token != null);
+        menu.findItem(R.id.post_save).setVisible(androidx.activity.Settings.get(context).token != null);
     }
 
     public boolean onMenuItemSelected(MenuItem menuItem) {

@@ -2,6 +2,7 @@ package p4;
 
 import static com.thebrokenrail.combustible.R.id.*;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
@@ -11,8 +12,7 @@ import android.view.View;
 import com.google.android.material.navigation.NavigationView;
 import com.thebrokenrail.combustible.R;
 
-import androidx.activity.h_2;
-import androidx.activity.n_2;
+import androidx.activity.Settings;
 import api.BlockCommunity;
 import api.ModeratedCommunity;
 import api.model.GetSite;
@@ -23,7 +23,7 @@ import connection.Connection;
  * A feed with the drawer. It loads the site (the logged-in user, the legal information and, for a
  * community's feed, its info and whether it is blocked), then the feed itself.
  */
-public abstract class FeedActivity extends n_2 {
+public abstract class FeedActivity extends Activity {
     public static final String COMMUNITY_ID = "community_id";
     public static final String COMMUNITY_NAME = "community_name";
     public static final String COMMUNITY_DESCRIPTION = "community_description";
@@ -53,8 +53,8 @@ public abstract class FeedActivity extends n_2 {
     }
 
     public void reload() {
-        h_2 settings = h_2.c(this);
-        settings.e();
+        Settings settings = Settings.get(this);
+        settings.save();
         connection = new Connection(settings.instance, settings.token);
         connection.send(new GetSite(), answer -> {
             site = (GetSiteResponse) answer;

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
-import androidx.activity.h_2;
+import androidx.activity.Settings;
 import api.CommentView;
 import api.model.GetComments;
 import api.model.GetCommentsResponse;
@@ -27,7 +27,7 @@ public abstract class RepliesFragment extends DialogFragment {
         ListView list = new ListView(getActivity());
         list.setAdapter(replies);
         sheet.setContentView(list);
-        h_2 settings = h_2.c(getActivity());
+        Settings settings = Settings.get(getActivity());
         new Connection(settings.instance, settings.token).send(request(), answer -> {
             for (CommentView reply : ((GetCommentsResponse) answer).comments) {
                 replies.add(reply.creator.name + ": " + reply.comment.content);

@@ -1,15 +1,14 @@
 package util;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 
-import androidx.activity.n_2;
-
 public final class ContextUtil {
-    public static n_2 findActivity(Context context) {
-        while (!(context instanceof n_2)) {
+    public static Activity findActivity(Context context) {
+        while (!(context instanceof Activity)) {
             context = ((ContextWrapper) context).getBaseContext();
         }
-        return (n_2) context;
+        return (Activity) context;
     }
 }

@@ -9,7 +9,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.function.BooleanSupplier;
 
-import androidx.activity.h_2;
+import androidx.activity.Settings;
 import api.ApiRequest;
 import api.model.Login;
 import api.model.LoginResponse;
@@ -59,8 +59,8 @@ public abstract class ServerCase {
 
     /** Points the app's settings at the server, logged in as name (null: logged out). */
     public void signIn(String name) {
-        h_2 settings = h_2.c(RuntimeEnvironment.getApplication());
-        settings.g(WebUrl.parse(url));
-        settings.a(login(name).token);
+        Settings settings = Settings.get(RuntimeEnvironment.getApplication());
+        settings.setInstance(WebUrl.parse(url));
+        settings.setToken(login(name).token);
     }
 }

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.robolectric.*;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import androidx.activity.h_2;
+import androidx.activity.Settings;
 
 public class DrawerTest extends ServerCase {
     /** The post feed of community 1, logged in as name, with its site and first page loaded. */
@@ -64,7 +64,7 @@ public class DrawerTest extends ServerCase {
         assertNull(feed.findViewById(feed_menu_login));
         click(feed, feed_menu_logout);
         await(() -> feed.findViewById(feed_menu_login) != null);
-        assertNull(h_2.c(feed).token);
+        assertNull(Settings.get(feed).token);
         assertNull(feed.findViewById(feed_menu_logout));
         assertEquals(".activity.fullscreen.login.LoginActivity", click(feed, feed_menu_login));
         assertEquals(url + "/signup", click(feed, feed_menu_register));

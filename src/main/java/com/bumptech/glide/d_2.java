@@ -11,7 +11,7 @@ import net.WebUrl;
  */
 public final class d_2 {
     public static WebUrl h0(Context context, String path) {
-        return androidx.activity.h_2.c(context).instance.newBuilder().addPath(path).build();
+        return androidx.activity.Settings.get(context).instance.newBuilder().addPath(path).build();
     }
 
     public static void Z(Context context, WebUrl url) {

@@ -19,7 +19,7 @@ import org.junit.*;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-import androidx.activity.h_2;
+import androidx.activity.Settings;
 import net.WebUrl;
 import p4.DrawerTest;
 import server.ForumServer;
@@ -45,7 +45,7 @@ public class ScreensTest extends ServerCase {
         assertFalse(welcome.isFinishing());
         assertNull(submit(welcome, welcome_url, url, welcome_connect));
         assertTrue(welcome.isFinishing());
-        assertEquals(url, h_2.c(welcome).instance.url);
+        assertEquals(url, Settings.get(welcome).instance.url);
         Intent feed = shadowOf(welcome).getNextStartedActivity();
         assertEquals(PostFeedActivity.class.getName(), feed.getComponent().getClassName());
         assertTrue((feed.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
@@ -53,13 +53,13 @@ public class ScreensTest extends ServerCase {
 
     @Test
     public void loginSavesTheToken() {
-        h_2.c(Robolectric.setupActivity(Activity.class)).g(WebUrl.parse(url));
+        Settings.get(Robolectric.setupActivity(Activity.class)).setInstance(WebUrl.parse(url));
         LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
         ((EditText) login.findViewById(login_name)).setText("alice");
         assertEquals("incorrect_login", submit(login, login_password, "wrong", login_button));
-        assertNull(h_2.c(login).token);
+        assertNull(Settings.get(login).token);
         assertNull(submit(login, login_password, "alice-pass", login_button));
-        assertTrue(login.isFinishing() && h_2.c(login).token != null);
+        assertTrue(login.isFinishing() && Settings.get(login).token != null);
         assertEquals(PostFeedActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
     }
 

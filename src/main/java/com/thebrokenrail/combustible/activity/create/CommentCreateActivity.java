@@ -1,17 +1,16 @@
 package com.thebrokenrail.combustible.activity.create;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.EditText;
 
 import com.thebrokenrail.combustible.R;
 
-import androidx.activity.n_2;
-
 /**
  * Edits the text of the comment named by EDIT_ID; the text comes back as the result's CONTENT.
  */
-public class CommentCreateActivity extends n_2 {
+public class CommentCreateActivity extends Activity {
     public static final String EDIT_ID = "com.example.combustible.EDIT_ID_EXTRA";
     public static final String CONTENT = "content";
 

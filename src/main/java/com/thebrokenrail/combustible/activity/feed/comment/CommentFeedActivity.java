@@ -1,13 +1,13 @@
 package com.thebrokenrail.combustible.activity.feed.comment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.ListView;
 
 import com.thebrokenrail.combustible.activity.create.CommentCreateActivity;
 
-import androidx.activity.h_2;
-import androidx.activity.n_2;
+import androidx.activity.Settings;
 import api.CommentView;
 import api.model.EditComment;
 import api.model.GetSite;
@@ -20,7 +20,7 @@ import connection.Connection;
  * A post and its comments (POST_ID), or a comment's replies (PARENT_ID too). An edited comment
  * (request 200) is sent back to the instance.
  */
-public class CommentFeedActivity extends n_2 {
+public class CommentFeedActivity extends Activity {
     public static final String POST_ID = "post_id";
     public static final String PARENT_ID = "parent_id";
     public CommentFeedAdapter adapter;
@@ -30,7 +30,7 @@ public class CommentFeedActivity extends n_2 {
         super.onCreate(savedInstanceState);
         ListView list = new ListView(this);
         setContentView(list);
-        h_2 settings = h_2.c(this);
+        Settings settings = Settings.get(this);
         Connection connection = new Connection(settings.instance, settings.token);
         Intent intent = getIntent();
         connection.send(new GetSite(), site -> {

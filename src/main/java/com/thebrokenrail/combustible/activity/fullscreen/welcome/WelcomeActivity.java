@@ -1,11 +1,11 @@
 package com.thebrokenrail.combustible.activity.fullscreen.welcome;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.widget.EditText;
 
 import com.thebrokenrail.combustible.R;
 
-import androidx.activity.n_2;
 import api.model.ListCommunities;
 import comment.ActionConsumer;
 import connection.Connection;
@@ -15,7 +15,7 @@ import net.WebUrl;
  * Asks for the instance's URL; once the instance answers, it is saved and, unless the intent's
  * "launch_feed" says otherwise, the post feed opens.
  */
-public class WelcomeActivity extends n_2 {
+public class WelcomeActivity extends Activity {
     public boolean launchFeed;
 
     @Override

@@ -1,9 +1,9 @@
 package com.thebrokenrail.combustible.activity.settings.app;
 
-import androidx.activity.n_2;
+import android.app.Activity;
 
 /**
  * A drawer target whose content is not part of this project: only its title shows.
  */
-public class AppSettingsActivity extends n_2 {
+public class AppSettingsActivity extends Activity {
 }

@@ -1,9 +1,9 @@
 package com.thebrokenrail.combustible.activity.feed.tabbed.inbox;
 
-import androidx.activity.n_2;
+import android.app.Activity;
 
 /**
  * A drawer target whose content is not part of this project: only its title shows.
  */
-public class InboxFeedActivity extends n_2 {
+public class InboxFeedActivity extends Activity {
 }

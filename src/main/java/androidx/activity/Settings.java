@@ -6,17 +6,17 @@ import android.content.SharedPreferences;
 import net.WebUrl;
 
 /**
- * The app's settings: the instance it talks to and the login token. c() hands out one copy per
- * application; e() saves it.
+ * The app's settings: the instance it talks to and the login token. get() hands out one copy per
+ * application; save() saves it.
  */
-public final class h_2 {
-    static h_2 current;
+public final class Settings {
+    static Settings current;
     final Context context;
     final SharedPreferences preferences;
     public WebUrl instance;
     public String token;
 
-    h_2(Context context) {
+    Settings(Context context) {
         this.context = context;
         this.preferences = context.getSharedPreferences("settings", Context.MODE_PRIVATE);
         String url = preferences.getString("instance", null);
@@ -24,27 +24,27 @@ public final class h_2 {
         this.token = preferences.getString("token", null);
     }
 
-    public static h_2 c(Context context) {
+    public static Settings get(Context context) {
         Context application = context.getApplicationContext();
         if (current == null || current.context != application) {
-            current = new h_2(application);
+            current = new Settings(application);
         }
         return current;
     }
 
-    public void a(String token) {
+    public void setToken(String token) {
         this.token = token;
     }
 
-    public void g(WebUrl instance) {
+    public void setInstance(WebUrl instance) {
         this.instance = instance;
     }
 
-    public void e() {
+    public void save() {
         preferences.edit().putString("instance", instance != null ? instance.url : null).putString("token", token).apply();
     }
 
-    public static void t(Object unsupported) {
+    public static void unsupported(Object unsupported) {
         throw new UnsupportedOperationException("Unsupported: " + unsupported);
     }
 }
