@@ -50,12 +50,12 @@ public final class CommentFeedAdapter extends BaseFeedAdapter {
     public void load() {
         GetPost getPost = new GetPost();
         getPost.id = postId;
-        client.send(getPost, new ActionConsumer(callbacks, 1, post), new androidx.activity.d_2(17, activity));
+        client.send(getPost, new ActionConsumer(callbacks, 1, post), new androidx.activity.ErrorToast(17, activity));
         GetComments getComments = new GetComments();
         getComments.post_id = postId;
         getComments.parent_id = parentId;
         getComments.max_depth = callbacks.getDepthLimit();
-        client.send(getComments, answer -> new ActionConsumer(this, 5, (Runnable) () -> { }).accept(((GetCommentsResponse) answer).comments), new androidx.activity.d_2(17, activity));
+        client.send(getComments, answer -> new ActionConsumer(this, 5, (Runnable) () -> { }).accept(((GetCommentsResponse) answer).comments), new androidx.activity.ErrorToast(17, activity));
     }
 
     public void setPost(PostView post) {

@@ -117,7 +117,7 @@ public final class CommentMenuHandler extends OverflowMenu {
     @Override
     public void openLink() {
         // Opens the relative path comment/ followed by the numeric id.
-        com.bumptech.glide.d_2.Z(context, com.bumptech.glide.d_2.h0(context, "comment/" + ((CommentView) item).comment.id));
+        com.bumptech.glide.Links.open(context, com.bumptech.glide.Links.url(context, "comment/" + ((CommentView) item).comment.id));
     }
 
     @Override

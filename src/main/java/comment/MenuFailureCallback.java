@@ -16,6 +16,6 @@ public final class MenuFailureCallback implements Consumer {
 
     @Override
     public void accept(Object error) {
-        new androidx.activity.d_2(17, handler.context).accept(error);
+        new androidx.activity.ErrorToast(17, handler.context).accept(error);
     }
 }

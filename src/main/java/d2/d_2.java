@@ -100,13 +100,13 @@ public final class d_2 implements f_2, x1.c_2, j2.a_2, com.bumptech.glide.manage
 
     /**
      * Builds the markdown renderer stored as kind 23. The two k6.d_2 themes are chosen by
-     * u6.f_2.p(context).
+     * u6.NightMode.isOn(context).
      */
     public d_2(Context context) {
         this.i = 23;
         v5.b_2 grammars = new v5.b_2();
         androidx.fragment.app.q_2 highlighter = new androidx.fragment.app.q_2(grammars);
-        k6.d_2 highlightTheme = u6.f_2.p(context) ? new k6.d_2(-13816531, 0) : new k6.d_2(-658704, 1);
+        k6.d_2 highlightTheme = u6.NightMode.isOn(context) ? new k6.d_2(-13816531, 0) : new k6.d_2(-658704, 1);
         ArrayList<y5.a_2> plugins = new ArrayList<>(3);
         TextView.BufferType bufferType = TextView.BufferType.SPANNABLE;
         plugins.add(new z5.d_2());
@@ -512,7 +512,7 @@ public final class d_2 implements f_2, x1.c_2, j2.a_2, com.bumptech.glide.manage
             activity.startActivity(intent);
             handled = true;
         } else if (item.getItemId() == R.id.feed_menu_register) {
-            com.bumptech.glide.d_2.Z(activity, com.bumptech.glide.d_2.h0(activity, "signup"));
+            com.bumptech.glide.Links.open(activity, com.bumptech.glide.Links.url(activity, "signup"));
             handled = true;
         } else if (item.getItemId() == R.id.feed_menu_logout) {
             androidx.activity.Settings.get(activity).setToken(null);
@@ -545,7 +545,7 @@ public final class d_2 implements f_2, x1.c_2, j2.a_2, com.bumptech.glide.manage
             // The request asks for the opposite of the current state in activity.blocked, so this item
             // toggles the block.
             BlockCommunity request = activity.blockRequest(!activity.blocked);
-            activity.connection.send(request, new o4.BlockCallback(2, activity), new androidx.activity.d_2(17, activity));
+            activity.connection.send(request, new o4.BlockCallback(2, activity), new androidx.activity.ErrorToast(17, activity));
             handled = true;
         } else if (item.getItemId() == R.id.feed_menu_inbox) {
             Intent intent = new Intent(activity, InboxFeedActivity.class);

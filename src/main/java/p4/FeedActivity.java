@@ -68,7 +68,7 @@ public abstract class FeedActivity extends Activity {
             }
             updateMenu();
             loadFeed();
-        }, new androidx.activity.d_2(17, this));
+        }, new androidx.activity.ErrorToast(17, this));
     }
 
     public BlockCommunity blockRequest(boolean block) {

@@ -32,7 +32,7 @@ public abstract class RepliesFragment extends DialogFragment {
             for (CommentView reply : ((GetCommentsResponse) answer).comments) {
                 replies.add(reply.creator.name + ": " + reply.comment.content);
             }
-        }, new androidx.activity.d_2(17, sheet.getContext()));
+        }, new androidx.activity.ErrorToast(17, sheet.getContext()));
         return sheet;
     }
 }

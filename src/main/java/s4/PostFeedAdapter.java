@@ -63,7 +63,7 @@ public final class PostFeedAdapter extends BaseFeedAdapter {
             loading = false;
         }).accept(((GetPostsResponse) answer).posts), error -> {
             loading = false;
-            new androidx.activity.d_2(17, activity).accept(error);
+            new androidx.activity.ErrorToast(17, activity).accept(error);
         });
     }
 

@@ -37,7 +37,7 @@ public class CommentFeedActivity extends Activity {
             adapter = new CommentFeedAdapter(this, connection, (GetSiteResponse) site, intent.getIntExtra(POST_ID, 0), intent.hasExtra(PARENT_ID) ? intent.getIntExtra(PARENT_ID, 0) : null);
             list.setAdapter(adapter);
             adapter.load();
-        }, new androidx.activity.d_2(17, this));
+        }, new androidx.activity.ErrorToast(17, this));
     }
 
     @Override
@@ -49,7 +49,7 @@ public class CommentFeedActivity extends Activity {
                     EditComment edit = new EditComment();
                     edit.comment_id = comment.comment.id;
                     edit.content = data.getStringExtra(CommentCreateActivity.CONTENT);
-                    adapter.client.send(edit, new ActionConsumer(adapter, 0, comment), new androidx.activity.d_2(17, this));
+                    adapter.client.send(edit, new ActionConsumer(adapter, 0, comment), new androidx.activity.ErrorToast(17, this));
                 }
             }
         }

@@ -31,7 +31,7 @@ public class LoginActivity extends Activity {
                 settings.save();
                 startActivity(new Intent(this, PostFeedActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                 finish();
-            }, new androidx.activity.d_2(17, this));
+            }, new androidx.activity.ErrorToast(17, this));
         });
     }
 }

@@ -26,9 +26,9 @@ public class WelcomeActivity extends Activity {
         findViewById(R.id.welcome_connect).setOnClickListener(v -> {
             try {
                 WebUrl url = WebUrl.parse(((EditText) findViewById(R.id.welcome_url)).getText().toString());
-                new Connection(url, null).send(new ListCommunities(), new ActionConsumer(this, 6, url), new androidx.activity.d_2(17, this));
+                new Connection(url, null).send(new ListCommunities(), new ActionConsumer(this, 6, url), new androidx.activity.ErrorToast(17, this));
             } catch (IllegalArgumentException e) {
-                new androidx.activity.d_2(17, this).accept(e.getMessage());
+                new androidx.activity.ErrorToast(17, this).accept(e.getMessage());
             }
         });
     }

@@ -9,12 +9,12 @@ import net.WebUrl;
 /**
  * Links into the instance's website.
  */
-public final class d_2 {
-    public static WebUrl h0(Context context, String path) {
+public final class Links {
+    public static WebUrl url(Context context, String path) {
         return androidx.activity.Settings.get(context).instance.newBuilder().addPath(path).build();
     }
 
-    public static void Z(Context context, WebUrl url) {
+    public static void open(Context context, WebUrl url) {
         context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url.url)));
     }
 }
