@@ -91,7 +91,7 @@ public final class CommentMenuHandler extends OverflowMenu {
         CommentView commentView = (CommentView) this.item;
         GetSiteResponse site = (GetSiteResponse) holder.j;
         // Admin or moderator status counts only when site data and a logged-in user are present.
-        return site != null && site.my_user != null && (holder.v() || holder.w(commentView.community.id));
+        return site != null && site.my_user != null && (holder.isAdmin() || holder.isModeratorOf(commentView.community.id));
     }
 
     @Override

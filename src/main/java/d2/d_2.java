@@ -59,7 +59,7 @@ import s2.z0_2;
  * method casts j to the type its role expects, so calling a method meant for another kind throws
  * ClassCastException.
  */
-public final class d_2 implements f_2, x1.c_2, j2.a_2, com.bumptech.glide.manager.p_2, k0.v_2, l0.v_2, z2.a_2, i.m_2, s4.g_2 {
+public final class d_2 implements f_2, x1.c_2, j2.a_2, com.bumptech.glide.manager.p_2, k0.v_2, l0.v_2, z2.a_2, i.m_2, s4.FeedCallbacks {
     public int i;
     public Object j;
 
@@ -454,7 +454,7 @@ public final class d_2 implements f_2, x1.c_2, j2.a_2, com.bumptech.glide.manage
      * True only when a logged-in user moderates the community with this id. No site or no user
      * gives false.
      */
-    public final boolean w(int community) {
+    public final boolean isModeratorOf(int community) {
         GetSiteResponse site = (GetSiteResponse) j;
         if (site != null && site.my_user != null) {
             for (ModeratedCommunity moderator : site.my_user.moderates) {
@@ -479,7 +479,7 @@ public final class d_2 implements f_2, x1.c_2, j2.a_2, com.bumptech.glide.manage
     /**
      * No site or no logged-in user counts as not admin.
      */
-    public final boolean v() {
+    public final boolean isAdmin() {
         GetSiteResponse site = (GetSiteResponse) j;
         if (site != null && site.my_user != null) {
             return site.my_user.local_user_view.person.admin;
@@ -487,10 +487,10 @@ public final class d_2 implements f_2, x1.c_2, j2.a_2, com.bumptech.glide.manage
         return false;
     }
 
-    public final boolean o(Post post) {
+    public final boolean canModerate(Post post) {
         GetSiteResponse site = (GetSiteResponse) j;
         // A post qualifies for admins, or for moderators of the post's community.
-        return site != null && site.my_user != null && (v() || w(post.community_id));
+        return site != null && site.my_user != null && (isAdmin() || isModeratorOf(post.community_id));
     }
 
     @Override

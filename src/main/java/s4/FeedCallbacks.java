@@ -9,7 +9,7 @@ import connection.Connection;
  * permission checks (f), the comment depth limit (i), whether the feed is enabled (e), refreshing
  * (g) or can load more (n), and where a changed post goes (m).
  */
-public interface g_2 {
+public interface FeedCallbacks {
     Connection a();
 
     GetSiteResponse b();
