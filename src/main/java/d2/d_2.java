@@ -276,9 +276,9 @@ public final class d_2 implements f_2, x1.c_2, j2.a_2, com.bumptech.glide.manage
     }
 
     public final void x(int positionStart, int itemCount) {
-        c5.d_2 hp = (c5.d_2) j;
-        // Positions move up by one whenever hp.u() is true. For example, start 3 is reported as 4.
-        hp.a.e(positionStart + (hp.u() ? 1 : 0), itemCount);
+        c5.HeaderList hp = (c5.HeaderList) j;
+        // Positions move up by one whenever hp.hasHeader() is true. For example, start 3 is reported as 4.
+        hp.observable.notifyItemRangeInserted(positionStart + (hp.hasHeader() ? 1 : 0), itemCount);
     }
 
     @Override
@@ -557,9 +557,9 @@ public final class d_2 implements f_2, x1.c_2, j2.a_2, com.bumptech.glide.manage
     }
 
     public final void q(int positionStart, int itemCount) {
-        c5.d_2 hp = (c5.d_2) j;
+        c5.HeaderList hp = (c5.HeaderList) j;
         // Uses the same one-position shift as x().
-        hp.a.c(positionStart + (hp.u() ? 1 : 0), itemCount, null);
+        hp.observable.notifyItemRangeChanged(positionStart + (hp.hasHeader() ? 1 : 0), itemCount, null);
     }
 
     @Override

@@ -200,21 +200,21 @@ public class LibraryPiecesTest {
     @Test
     public void feedChangesAndPostCallbacks() {
         List<String> events = new ArrayList<>();
-        c5.d_2 list = new c5.d_2();
-        list.a = new c5.c_2() {
+        c5.HeaderList list = new c5.HeaderList();
+        list.observable = new c5.RangeObservable() {
             @Override
-            public void e(int positionStart, int itemCount) {
+            public void notifyItemRangeInserted(int positionStart, int itemCount) {
                 events.add("inserted " + positionStart + "+" + itemCount);
             }
 
             @Override
-            public void c(int positionStart, int itemCount, Object payload) {
+            public void notifyItemRangeChanged(int positionStart, int itemCount, Object payload) {
                 events.add("changed " + positionStart + "+" + itemCount);
             }
         };
         d_2 forward = new d_2(16, list);
         forward.x(3, 2);
-        list.b = true;
+        list.headerShown = true;
         forward.x(3, 2);
         forward.q(0, 1);
         assertEquals(List.of("inserted 3+2", "inserted 4+2", "changed 1+1"), events);
