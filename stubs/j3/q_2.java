@@ -22,7 +22,7 @@ public class q_2 {
         i.setPadding(i.getPaddingLeft(), H, i.getPaddingRight(), i.getPaddingBottom());
     }
 
-    public void a(i.o_2 menu) {
+    public void updateMenuView(i.o_2 menu) {
         i.removeViews(1, i.getChildCount() - 1);
         for (int index = 0; index < menu.a.size(); index++) {
             MenuItem item = menu.a.getItem(index);

@@ -42,7 +42,7 @@ public abstract class FeedActivity extends Activity {
         setContentView(R.layout.feed);
         drawer = findViewById(feed_drawer);
         drawer.r = this;
-        drawer.t(R.menu.feed);
+        drawer.inflateMenu(R.menu.feed);
         Intent intent = getIntent();
         if (intent.hasExtra(COMMUNITY_ID)) {
             community = intent.getIntExtra(COMMUNITY_ID, 0);
@@ -80,7 +80,7 @@ public abstract class FeedActivity extends Activity {
 
     public void updateMenu() {
         boolean loggedIn = site != null && site.my_user != null;
-        Menu menu = drawer.s.a;
+        Menu menu = drawer.menu.a;
         for (int id : new int[] {feed_menu_login, feed_menu_register}) {
             menu.findItem(id).setVisible(!loggedIn);
         }
@@ -89,7 +89,7 @@ public abstract class FeedActivity extends Activity {
         }
         menu.findItem(feed_menu_community_info).setVisible(community != null);
         menu.findItem(feed_menu_block_community).setVisible(loggedIn && community != null).setTitle(blocked ? R.string.unblock_community : R.string.block_community);
-        drawer.u();
+        drawer.updateMenuView();
     }
 
     protected abstract void loadFeed();

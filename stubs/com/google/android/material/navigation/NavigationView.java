@@ -7,22 +7,22 @@ import android.view.MenuInflater;
 
 public class NavigationView extends j3.t_2 {
     public final j3.q_2 q;
-    public final i.o_2 s;
+    public final i.o_2 menu;
     public Object r;
 
     public NavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
         q = new j3.q_2(context);
         addView(q.i);
-        s = new i.o_2(context, new d2.d_2(13, this));
+        menu = new i.o_2(context, new d2.d_2(13, this));
     }
 
-    public void t(int menu) {
-        new MenuInflater(getContext()).inflate(menu, s.a);
-        u();
+    public void inflateMenu(int resId) {
+        new MenuInflater(getContext()).inflate(resId, menu.a);
+        updateMenuView();
     }
 
-    public void u() {
-        q.a(s);
+    public void updateMenuView() {
+        q.updateMenuView(menu);
     }
 }
