@@ -680,8 +680,8 @@ public final class d_2 implements f_2, x1.c_2, j2.a_2, com.bumptech.glide.manage
             x0_2.k(view, towardsLeft ? -width : width);
 
             view.setAlpha(0f);
-            if (((SwipeDismissBehavior) j).k != null) {
-                ((SwipeDismissBehavior) j).k.onDismiss(view);
+            if (((SwipeDismissBehavior) j).listener != null) {
+                ((SwipeDismissBehavior) j).listener.onDismiss(view);
             }
             return true;
         }

@@ -13,11 +13,11 @@ public final class PriorityGoalRow extends Row {
 	public int size = 0;
 
 	// Accessor for one variable's weights (j) on behalf of this row (l).
-	public final androidx.activity.result.d_2 pivotHelper;
+	public final GoalVariableAccessor pivotHelper;
 
 	public PriorityGoalRow(SolverCache cache) {
 		super(cache);
-		pivotHelper = new androidx.activity.result.d_2(this, this);
+		pivotHelper = new GoalVariableAccessor(this, this);
 	}
 
 	@Override
@@ -38,7 +38,7 @@ public final class PriorityGoalRow extends Row {
 					// With no pick yet, the highest nonzero weight decides: negative qualifies,
 					// positive or all zero skips the entry.
 					for (int j = 8; j >= 0; --j) {
-						final float value = ((Variable) pivotHelper.j).weights[j];
+						final float value = pivotHelper.j.weights[j];
 						if (value > 0f) {
 							continue l1;
 						} else if (value < 0f) {
@@ -51,7 +51,7 @@ public final class PriorityGoalRow extends Row {
 					// full ties keep the earlier entry.
 					k1: for (int j = 8; j >= 0; --j) {
 						final float bestValue = bestRow.weights[j];
-						final float value = ((Variable) pivotHelper.j).weights[j];
+						final float value = pivotHelper.j.weights[j];
 						if (value == bestValue) {
 							continue k1;
 						} else if (value < bestValue) {
@@ -97,31 +97,31 @@ public final class PriorityGoalRow extends Row {
 				// Variable already in the goal: add the weights and drop it once they all cancel out
 				boolean empty = true;
 				for (int j = 0; j < 9; ++j) {
-					final float current = ((Variable) pivotHelper.j).weights[j];
+					final float current = pivotHelper.j.weights[j];
 					final float newValue = value * variable.weights[j] + current;
 					// Sums under 1E-4 in magnitude become exactly zero, so cancelled terms can
 					// empty the entry.
 					if (Math.abs(newValue) < 1E-4f) {
-						((Variable) pivotHelper.j).weights[j] = 0.0f;
+						pivotHelper.j.weights[j] = 0.0f;
 					} else {
-						((Variable) pivotHelper.j).weights[j] = newValue;
+						pivotHelper.j.weights[j] = newValue;
 						empty = false;
 					}
 				}
 				if (empty) {
-					((PriorityGoalRow) pivotHelper.l).removeRow((Variable) pivotHelper.j);
+					pivotHelper.l.removeRow(pivotHelper.j);
 				}
 			} else {
 				column: for (int j = 0; j < 9; ++j) {
 					if (variable.weights[j] == 0.0f) {
-						((Variable) pivotHelper.j).weights[j] = 0.0f;
+						pivotHelper.j.weights[j] = 0.0f;
 						continue column;
 					}
 					final float newValue = value * variable.weights[j];
 					if (Math.abs(newValue) < 1E-4f) {
-						((Variable) pivotHelper.j).weights[j] = 0.0f;
+						pivotHelper.j.weights[j] = 0.0f;
 					} else {
-						((Variable) pivotHelper.j).weights[j] = newValue;
+						pivotHelper.j.weights[j] = newValue;
 					}
 				}
 				add = true;

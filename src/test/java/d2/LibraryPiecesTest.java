@@ -118,7 +118,7 @@ public class LibraryPiecesTest {
         SwipeDismissBehavior behavior = new SwipeDismissBehavior();
         d_2 dismiss = new d_2(behavior);
         List<View> dismissed = new ArrayList<>();
-        behavior.k = dismissed::add;
+        behavior.listener = dismissed::add;
         View view = new View(context);
         view.layout(0, 0, 300, 50);
         assertTrue(dismiss.h(view));

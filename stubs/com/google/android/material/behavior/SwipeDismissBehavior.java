@@ -7,7 +7,7 @@ public class SwipeDismissBehavior {
     public float n;
     public float o;
     public int l;
-    public OnDismissListener k;
+    public OnDismissListener listener;
 
     public interface OnDismissListener {
         void onDismiss(View view);
