@@ -26,59 +26,59 @@ import posts.PostCallbacks;
 
 public final class ActionConsumer implements Consumer {
     public final int kind;
-    public final Object arg1;
-    public final Object arg2;
+    public final Object target;
+    public final Object extra;
 
-    public ActionConsumer(Object arg1, int kind, Object arg2) {
+    public ActionConsumer(Object target, int kind, Object extra) {
         this.kind = kind;
-        this.arg1 = arg1;
-        this.arg2 = arg2;
+        this.target = target;
+        this.extra = extra;
     }
 
     @Override
     public void accept(Object value) {
-        // One callback class for several requests: kind selects the case and fixes what arg1, arg2
+        // One callback class for several requests: kind selects the case and fixes what target, extra
         // and the delivered value are cast to.
         switch (kind) {
            case 0:
-                CommentFeedAdapter owner = (CommentFeedAdapter) arg1;
-                CommentView comment = (CommentView) arg2;
+                CommentFeedAdapter owner = (CommentFeedAdapter) target;
+                CommentView comment = (CommentView) extra;
                 CommentResponse response = (CommentResponse) value;
                 // Swaps the old comment for the server's copy in the adapter's store.
                 owner.viewModel.store.replace(owner.dataKey, comment, response.comment_view);
                 break;
             case 1:
-                PostCallbacks owner2 = (PostCallbacks) arg1;
-                PostView post = (PostView) arg2;
-                PostResponse response2 = (PostResponse) value;
-                owner2.onPostChanged(post, response2.post_view);
+                PostCallbacks callbacks = (PostCallbacks) target;
+                PostView post = (PostView) extra;
+                PostResponse postResponse = (PostResponse) value;
+                callbacks.onPostChanged(post, postResponse.post_view);
                 break;
             case 2:
-                CommentListAdapter.applyComment((CommentListAdapter) arg1, (Context) arg2, (CommentView) value);
+                CommentListAdapter.applyComment((CommentListAdapter) target, (Context) extra, (CommentView) value);
                 break;
             case 3:
-                CommentListAdapter.applyCommentChange((CommentListAdapter) arg1, (Context) arg2, (CommentView) value);
+                CommentListAdapter.applyCommentChange((CommentListAdapter) target, (Context) extra, (CommentView) value);
                 break;
             case 4:
-                PrivateMessageFeedAdapter owner3 = (PrivateMessageFeedAdapter) arg1;
-                PrivateMessageView message = (PrivateMessageView) arg2;
-                PrivateMessageResponse response3 = (PrivateMessageResponse) value;
+                PrivateMessageFeedAdapter messages = (PrivateMessageFeedAdapter) target;
+                PrivateMessageView message = (PrivateMessageView) extra;
+                PrivateMessageResponse messageResponse = (PrivateMessageResponse) value;
                 // Same replacement as case 0, for a private message.
-                owner3.viewModel.store.replace(owner3.dataKey, message, response3.private_message_view);
+                messages.viewModel.store.replace(messages.dataKey, message, messageResponse.private_message_view);
                 break;
             case 5:
-                BaseFeedAdapter owner4 = (BaseFeedAdapter) arg1;
-                Runnable finishHandler = (Runnable) arg2;
+                BaseFeedAdapter feed = (BaseFeedAdapter) target;
+                Runnable finishHandler = (Runnable) extra;
                 List items = (List) value;
                 // The view model is bound before the items are added, and the finish handler runs
                 // only afterwards.
-                BaseFeedAdapter.ViewModel.bind(owner4.viewModel, owner4);
-                owner4.addItems(items);
+                BaseFeedAdapter.ViewModel.bind(feed.viewModel, feed);
+                feed.addItems(items);
                 finishHandler.run();
                 break;
             case 6:
-                WelcomeActivity activity = (WelcomeActivity) arg1;
-                WebUrl url = (WebUrl) arg2;
+                WelcomeActivity activity = (WelcomeActivity) target;
+                WebUrl url = (WebUrl) extra;
                 // Only the arrival of the response matters; its content is unused.
                 androidx.activity.Settings.get(activity).setInstance(url);
                 androidx.activity.Settings.get(activity).save();
@@ -93,13 +93,13 @@ public final class ActionConsumer implements Consumer {
                 activity.finish();
                 break;
             default:
-                ImageUploader uploader = (ImageUploader) arg1;
-                Consumer consumer2 = (Consumer) arg2;
+                ImageUploader uploader = (ImageUploader) target;
+                Consumer done = (Consumer) extra;
                 ImageUploadResponse image = (ImageUploadResponse) value;
                 WebUrlBuilder request = uploader.connection.baseUrl.newBuilder();
                 // Only the first uploaded file is used; an empty file list throws here.
                 request.addPath("pictrs/image/" + image.files.get(0).file);
-                consumer2.accept(request.build().url);
+                done.accept(request.build().url);
                 break;
         }
     }
