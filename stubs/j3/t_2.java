@@ -13,6 +13,6 @@ public class t_2 extends FrameLayout {
 
     public t_2(Context context, AttributeSet attrs) {
         super(context, attrs);
-        k0.x0_2.c(this, new d2.d_2(10, this));
+        k0.x0_2.setOnApplyWindowInsetsListener(this, new d2.d_2(10, this));
     }
 }

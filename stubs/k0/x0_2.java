@@ -12,7 +12,7 @@ public class x0_2 {
         view.dispatchApplyWindowInsets(insets.a.a);
     }
 
-    public static void c(View view, v_2 listener) {
+    public static void setOnApplyWindowInsetsListener(View view, v_2 listener) {
         view.setOnApplyWindowInsetsListener((v, insets) -> listener.j(v, new i2_2(insets)).a.a);
     }
 }

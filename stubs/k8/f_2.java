@@ -11,6 +11,6 @@ public class f_2 {
     }
 
     public void a(y5.i_2 visitor) {
-        visitor.a(b);
+        visitor.visit(b);
     }
 }

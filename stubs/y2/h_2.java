@@ -17,7 +17,7 @@ public class h_2 extends Dialog {
         super(context);
         q = new FrameLayout(context);
         super.setContentView(q);
-        k0.x0_2.c(q, new d2.d_2(11, this));
+        k0.x0_2.setOnApplyWindowInsetsListener(q, new d2.d_2(11, this));
     }
 
     @Override

@@ -21,18 +21,18 @@ public class i_2 {
         this.e = blockHandler;
     }
 
-    public void a(Node node) {
+    public void visit(Node node) {
         BiConsumer<i_2, Node> visitor = d.get(node.getClass());
         if (visitor != null) {
             visitor.accept(this, node);
         } else {
-            b(node);
+            visitChildren(node);
         }
     }
 
-    public void b(Node parent) {
+    public void visitChildren(Node parent) {
         for (Node child = parent.getFirstChild(); child != null; child = child.getNext()) {
-            a(child);
+            visit(child);
         }
     }
 }

@@ -9,7 +9,7 @@ public class o_2 {
     public final StringBuilder i = new StringBuilder();
     public final ArrayDeque<m_2> j = new ArrayDeque<>();
 
-    public void b(Object what, int start, int end) {
+    public void setSpan(Object what, int start, int end) {
         j.add(new m_2(what, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE));
     }
 }

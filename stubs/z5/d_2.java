@@ -42,7 +42,7 @@ public class d_2 implements y5.a_2 {
         BiConsumer<i_2, Node> codeBlock = (v, node) -> {
             String code = node instanceof FencedCodeBlock ? ((FencedCodeBlock) node).getLiteral() : ((IndentedCodeBlock) node).getLiteral();
             literal(v, code.replaceAll("\n$", ""), new TypefaceSpan("monospace"), new BackgroundColorSpan(((y5.c_2) v.a).a.e));
-            v.e.c(v, node);
+            v.e.blockEnd(v, node);
         };
         visitors.put(FencedCodeBlock.class, codeBlock);
         visitors.put(IndentedCodeBlock.class, codeBlock);
@@ -50,22 +50,22 @@ public class d_2 implements y5.a_2 {
 
     static void span(i_2 v, Node node, Object... spans) {
         int start = v.c.i.length();
-        v.b(node);
+        v.visitChildren(node);
         for (Object span : spans) {
-            v.c.b(span, start, v.c.i.length());
+            v.c.setSpan(span, start, v.c.i.length());
         }
     }
 
     static void block(i_2 v, Node node, Object... spans) {
         span(v, node, spans);
-        v.e.c(v, node);
+        v.e.blockEnd(v, node);
     }
 
     static void literal(i_2 v, String text, Object... spans) {
         int start = v.c.i.length();
         v.c.i.append(text);
         for (Object span : spans) {
-            v.c.b(span, start, v.c.i.length());
+            v.c.setSpan(span, start, v.c.i.length());
         }
     }
 }

@@ -20,7 +20,7 @@ public class e_2 {
         this(0, argument);
     }
 
-    public void c(y5.i_2 visitor, Node node) {
+    public void blockEnd(y5.i_2 visitor, Node node) {
         if (node.getNext() != null) {
             StringBuilder text = visitor.c.i;
             if (text.length() > 0 && text.charAt(text.length() - 1) != '\n') {

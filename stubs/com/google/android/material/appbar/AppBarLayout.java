@@ -13,7 +13,7 @@ public class AppBarLayout extends LinearLayout {
     public AppBarLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
-        k0.x0_2.c(this, new d2.d_2(9, this));
+        k0.x0_2.setOnApplyWindowInsetsListener(this, new d2.d_2(9, this));
     }
 
     public int getTopInset() {
