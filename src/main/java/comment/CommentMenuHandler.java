@@ -60,9 +60,8 @@ public final class CommentMenuHandler extends OverflowMenu {
     }
 
     public void applyEdit(Object storeItem) {
-        CommentView updated = (CommentView) storeItem;
         // Swaps this menu's comment for the edited copy in the adapter's store.
-        owner.viewModel.store.replace(owner.dataKey, (CommentView) this.item, updated);
+        owner.viewModel.store.replace(owner.dataKey, this.item, storeItem);
     }
 
     @Override
