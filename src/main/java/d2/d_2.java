@@ -646,9 +646,7 @@ public final class d_2 implements f_2, x1.c_2, j2.a_2, com.bumptech.glide.manage
                 // A null host prints as an empty string.
                 return host != null ? String.format("<%s id=\"%s\">", host.o(), host.c) : "";
             }
-            case 6: {
-                return super.toString() + "{fragment=" + j + "}";
-            }
+            case 6:
             case 7: {
                 return super.toString() + "{fragment=" + j + "}";
             }
